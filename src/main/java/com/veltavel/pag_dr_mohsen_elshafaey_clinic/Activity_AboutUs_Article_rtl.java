@@ -1,0 +1,25 @@
+package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
+
+/**
+ * Holder for one rtl article. The rtl adaptor reads its fields directly, so renaming them breaks
+ * binding.
+ */
+public class Activity_AboutUs_Article_rtl {
+    public String getHeaderText() {
+        return header_text;
+    }
+
+    public void setHeadertext(String header_text) {
+        this.header_text = header_text;
+    }
+
+    public String getContentText() {
+        return content_text;
+    }
+
+    public void setContentText(String content_text) {
+        this.content_text = content_text;
+    }
+
+    String header_text,content_text;
+}

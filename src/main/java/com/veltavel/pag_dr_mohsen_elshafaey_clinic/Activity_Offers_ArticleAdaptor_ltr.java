@@ -1,0 +1,100 @@
+package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+/**
+ * Binds offers to rows whose details section expands on tap. At most one position is marked
+ * expanded.
+ */
+public class Activity_Offers_ArticleAdaptor_ltr extends RecyclerView.Adapter<Activity_Offers_ArticleAdaptor_ltr.HeroViewHolder> {
+    private List<Activity_Offers_Article_ltr> offerList;
+    /**
+     * Static, so every instance of this adapter shares it and it outlives the activity. -1 means
+     * no row is expanded.
+     */
+    private static int mExpandedPosition = -1;
+    private Context context;
+
+    public Activity_Offers_ArticleAdaptor_ltr(List<Activity_Offers_Article_ltr> offerList, Context context) {
+        this.offerList = offerList;
+        this.context = context;
+    }
+
+    @Override
+    public HeroViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_offers_row_item_ltr, parent, false);
+        return new HeroViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(HeroViewHolder holder, int position) {
+        // Snapshot taken at bind time. The click handler compares against this value, not the
+        // current field.
+        final int isExpanded = mExpandedPosition;
+
+        Activity_Offers_Article_ltr hero = offerList.get(position);
+        holder.TextViewOfferName.setText(hero.getOffer());
+        holder.TextViewStartDate.setText(hero.getStartDate());
+        holder.TextViewEndDate.setText(hero.getEndDate());
+        holder.TextViewDetails.setText(hero.getDetails());
+
+        // The placeholder shows until the offer image has loaded.
+        Glide.with(context)
+                .load(hero.getImageUrl())
+                .placeholder(R.drawable.default_offers_150)
+                .into(holder.ImageViewOffer);
+
+        holder.ExpandableLayout_Details.setVisibility(isExpanded==position? View.VISIBLE : View.GONE);
+        // Activated state lets the row's drawables reflect whether it is expanded.
+        holder.itemView.setActivated(isExpanded==position);
+
+        // Toggle the details of the tapped offer
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Tapping the expanded row collapses it, and tapping any other row expands that
+                // one. Only the tapped position is rebound here.
+                mExpandedPosition = isExpanded==position ? -1:position;
+                notifyItemChanged(position);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return offerList.size();
+    }
+
+    class HeroViewHolder extends RecyclerView.ViewHolder {
+        TextView TextViewOfferName;
+        TextView TextViewStartDate;
+        TextView TextViewEndDate;
+        TextView TextViewDetails;
+        ImageView ImageViewOffer;
+        LinearLayout ExpandableLayout_Details;
+
+        HeroViewHolder(View itemView) {
+            super(itemView);
+
+            TextViewOfferName = (TextView) itemView.findViewById(R.id.OfferName_ltr);
+            TextViewStartDate = (TextView) itemView.findViewById(R.id.OfferDateStart_ltr);
+            TextViewEndDate = (TextView) itemView.findViewById(R.id.OfferDateEnd_ltr);
+            TextViewDetails = (TextView) itemView.findViewById(R.id.OfferDetails_ltr);
+            ImageViewOffer = (ImageView) itemView.findViewById(R.id.OfferImage);
+            ExpandableLayout_Details = (LinearLayout) itemView.findViewById(R.id.expandable_layout_details_ltr);
+
+        }
+    }
+}

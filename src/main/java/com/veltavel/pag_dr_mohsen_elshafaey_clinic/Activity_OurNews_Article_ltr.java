@@ -1,0 +1,44 @@
+package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
+
+/**
+ * Holds one news item from the server array. The adapter reads these package-private fields
+ * directly, so setters and fields must stay in step.
+ */
+public class Activity_OurNews_Article_ltr {
+    String title_news;
+    String date_news;
+    String image_news;
+    String content_news;
+
+    public String getTitle() {
+        return title_news;
+    }
+
+    public void setTitle(String title_news) {
+        this.title_news = title_news;
+    }
+
+    public String getDate() {
+        return date_news;
+    }
+
+    public void setDate(String date_news) {
+        this.date_news = date_news;
+    }
+
+    public String getImage() {
+        return image_news;
+    }
+
+    public void setImage(String image_news) {
+        this.image_news = image_news;
+    }
+
+    public String getContent() {
+        return content_news;
+    }
+
+    public void setContent(String content_news) {
+        this.content_news = content_news;
+    }
+}

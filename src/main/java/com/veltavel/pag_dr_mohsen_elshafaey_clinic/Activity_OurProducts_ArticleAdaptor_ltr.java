@@ -1,0 +1,154 @@
+package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the full product list and a filtered view of it. The filtered list drives binding, item
+ * count and clicks.
+ */
+public class Activity_OurProducts_ArticleAdaptor_ltr extends RecyclerView.Adapter<Activity_OurProducts_ArticleAdaptor_ltr.MyViewHolder> implements Filterable {
+
+    private Context context;
+    private List<Activity_OurProducts_Article_ltr> productList;
+    private List<Activity_OurProducts_Article_ltr> productListFiltered;
+    private ContactsAdapterListener listener;
+
+
+    /**
+     * Replaces only the full list. What is shown changes at the next filter run.
+     */
+    public void setData(ArrayList<Activity_OurProducts_Article_ltr> articles) {
+        this.productList = articles;
+    }
+
+    public Activity_OurProducts_ArticleAdaptor_ltr(Context context, List<Activity_OurProducts_Article_ltr> contactList, ContactsAdapterListener listener) {
+        this.context = context;
+        this.listener = listener;
+        this.productList = contactList;
+        // Both fields start as the same list object, so an empty filter shows exactly this list.
+        this.productListFiltered = contactList;
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder{
+        public TextView product_name;
+        public TextView product_group;
+        public ImageView product_image;
+
+        public MyViewHolder(View view) {
+            super(view);
+            product_name = (TextView)view.findViewById(R.id.name1_product);
+            product_group = (TextView)view.findViewById(R.id.group1_product);
+            product_image = (ImageView)view.findViewById(R.id.image1_product);
+            // Sends the product at the holder's current position to the listener.
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // send selected product in callback
+                    listener.onContactSelected(productListFiltered.get(getAdapterPosition()));
+                }
+            });
+        }
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_our_products_row_item_ltr, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
+        final Activity_OurProducts_Article_ltr contact = productListFiltered.get(position);
+        holder.product_name.setText(contact.getProductName());
+        holder.product_group.setText(contact.getProductGroup());
+
+        Glide.with(context).load(contact.getProductImage()).placeholder(R.drawable.default_products_200).into(holder.product_image);
+
+
+        // Open product details on item click
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(view.getContext(), Activity_OurProducts_Details_ltr.class);
+                intent.putExtra("image", productList.get(position).getProductImage());
+                intent.putExtra("title", productList.get(position).getProductName());
+                // The "date" extra carries the product group.
+                intent.putExtra("date", productList.get(position).getProductGroup());
+                intent.putExtra("content", productList.get(position).getProductContent());
+                // These puts reuse the same keys, so the filtered-list values overwrite the ones
+                // above.
+                intent.putExtra("image", productListFiltered.get(position).getProductImage());
+                intent.putExtra("title", productListFiltered.get(position).getProductName());
+                intent.putExtra("date", productListFiltered.get(position).getProductGroup());
+                intent.putExtra("content", productListFiltered.get(position).getProductContent());
+                view.getContext().startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return productListFiltered.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence charSequence) {
+                String charString = charSequence.toString();
+                // An empty query restores the full list.
+                if (charString.isEmpty())
+                {
+                    productListFiltered = productList;
+                }
+                else
+                {
+                    List<Activity_OurProducts_Article_ltr> filteredList = new ArrayList<>();
+                    for (Activity_OurProducts_Article_ltr row : productList)
+                    {
+                        // match on product name or product group
+                        if (row.getProductName().toLowerCase().contains(charString.toLowerCase()) || row.getProductGroup().toLowerCase().contains(charString.toLowerCase()))
+                        {
+                            filteredList.add(row);
+                        }
+                    }
+
+                    productListFiltered = filteredList;
+                }
+
+                FilterResults filterResults = new FilterResults();
+                // Returns the list already stored in productListFiltered; publishResults stores it
+                // again and redraws.
+                filterResults.values = productListFiltered;
+                return filterResults;
+            }
+
+            @Override
+            protected void publishResults(CharSequence charSequence, FilterResults filterResults)
+            {
+                productListFiltered = (ArrayList<Activity_OurProducts_Article_ltr>) filterResults.values;
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+    public interface ContactsAdapterListener {
+        void onContactSelected(Activity_OurProducts_Article_ltr contact);
+    }
+}

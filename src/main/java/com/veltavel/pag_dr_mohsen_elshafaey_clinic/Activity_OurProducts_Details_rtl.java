@@ -1,0 +1,115 @@
+package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Same as the ltr details screen, but it uses the rtl layout and language2 strings for the share
+ * text and the no-internet message.
+ */
+public class Activity_OurProducts_Details_rtl extends AppCompatActivity {
+
+    private ImageView Image2;
+    private TextView Group2, Title2, Content2;
+    private ImageView share_icon;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_our_products_details_rtl);
+
+        Intent intent=getIntent();
+
+        //Get Data from the previous Activity
+        String IntentImage=intent.getExtras().getString("image");
+        String IntentTitle=intent.getExtras().getString("title");
+        String IntentDate=intent.getExtras().getString("date");
+        String IntentContent=intent.getExtras().getString("content");
+
+        Image2=(ImageView)this.findViewById(R.id.image2_product);
+        Image2.setImageURI(Uri.parse(IntentImage));
+        // With both caches off, Glide fetches the image again each time this screen opens. The
+        // placeholder shows until the load finishes, and the result replaces what setImageURI set.
+        Glide.with(this)
+                .load(IntentImage)
+                .placeholder(R.drawable.default_products_500)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .into(Image2);
+
+        //Title2
+        Title2=findViewById(R.id.title2_product);
+        Title2.setText(IntentTitle);
+
+        //Group Date2
+        Group2=findViewById(R.id.group2_product);
+        Group2.setText(IntentDate);
+
+        //Content2
+        Content2=findViewById(R.id.content2_product);
+        Content2.setText(IntentContent);
+        //======================================================================================
+        //Share Icon
+        share_icon=findViewById(R.id.products_share_icon);
+        share_icon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ConnectivityManager check_connection = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+                NetworkInfo networkInfo = check_connection.getActiveNetworkInfo();
+                // Sharing only goes ahead when a network is connected or connecting. Otherwise a
+                // no-internet snackbar is shown.
+                if(networkInfo!=null && networkInfo.isConnectedOrConnecting())
+                {
+                    String TedxText = "";
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                    sendIntent.setType("text/plain");
+                    // Layout of the shared text: app title, blank line, the hint followed directly
+                    // by the title, blank line, date, four blank lines, then content.
+                    TedxText = getString(R.string.app_title_language2) +"\n\n" +
+                            getString(R.string.ProductShareHint_language2) + IntentTitle+"\n\n" +
+                            IntentDate+"\n\n\n\n\n"+
+                            IntentContent;
+                    // The subject and the chooser title are literal strings, not language2
+                    // resources.
+                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, "مشاركة منتج");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, TedxText);
+                    startActivity(Intent.createChooser(sendIntent, "مشاركة عبر:"));
+                }
+                else
+                {
+                    SpannableStringBuilder snackbarText= new SpannableStringBuilder();
+                    snackbarText.append(getString(R.string.snackbar_NoInternet_message_language2));
+                    Typeface tv = Typeface.createFromAsset(getAssets(),"fonts/Font-Regular.ttf");
+                    // The span covers the whole message, so all of it uses the bundled regular
+                    // font.
+                    snackbarText.setSpan(new Font_CustomTypefaceSpan("", tv), 0,snackbarText.length(), 0);
+
+                    Snackbar snackbar=Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content),
+                            snackbarText, Snackbar.LENGTH_LONG).setAction("Action",null);
+                    View sbView = snackbar.getView();
+                    TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+                    textView.setTextColor(ContextCompat.getColor(Activity_OurProducts_Details_rtl.this,R.color.snackbar_color));
+                    textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                    snackbar.show();
+                }
+            }
+        });
+
+    }
+}

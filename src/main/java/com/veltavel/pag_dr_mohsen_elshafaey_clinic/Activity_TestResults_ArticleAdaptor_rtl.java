@@ -1,0 +1,61 @@
+package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * RecyclerView adapter that inflates one right-to-left row layout for each entry of offerList.
+ */
+public class Activity_TestResults_ArticleAdaptor_rtl extends RecyclerView.Adapter<Activity_TestResults_ArticleAdaptor_rtl.HeroViewHolder> {
+
+    private List<Activity_TestResults_Article_rtl> offerList;
+    private Context context;
+    private static int mExpandedPosition = -1;
+
+
+    /**
+     * The list reference is stored as given, not copied, so the caller's later changes appear
+     * after a notify call.
+     */
+    public Activity_TestResults_ArticleAdaptor_rtl(List<Activity_TestResults_Article_rtl> offerList, Context ct) {
+        this.offerList = offerList;
+        context = ct;
+    }
+
+    @Override
+    public HeroViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.activity_test_results_row_item_rtl, parent, false);
+
+        return new HeroViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(final HeroViewHolder holder, int position) {
+
+        Activity_TestResults_Article_rtl articles = offerList.get(position);
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // The row count follows offerList directly, so an empty list shows no rows.
+        return offerList.size();
+    }
+
+    class HeroViewHolder extends RecyclerView.ViewHolder {
+
+        HeroViewHolder(View itemView) {
+            super(itemView);
+
+        }
+    }
+
+}

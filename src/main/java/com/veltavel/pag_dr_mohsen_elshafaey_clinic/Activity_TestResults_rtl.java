@@ -1,0 +1,164 @@
+package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the test results list and opens its link in an external viewer. The ltr twin differs
+ * only in resources.
+ */
+public class Activity_TestResults_rtl extends AppCompatActivity {
+
+    RecyclerView RecyclerView;
+    List<Activity_TestResults_Article_rtl> offerList;
+    Activity_TestResults_ArticleAdaptor_rtl adapter;
+    private WebView Loading;
+    String LinkURL;
+    private static final String loading_webpage = "file:///android_asset/loading/loading_webpage.html";
+    private Typeface Font_Regular, Font_Bold;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Loaded before the request so the error toast can use Font_Regular.
+        Font_Regular = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
+        Font_Bold = Typeface.createFromAsset(getAssets(), "fonts/Font-Bold.ttf");
+
+        setContentView(R.layout.activity_test_results_rtl);
+
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(R.layout.center_title_action_bar_test_results_activity_rtl);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        Loading = findViewById(R.id.loading_page_test_results_rtl);
+        // A WebViewClient keeps navigation inside this WebView rather than handing it to another
+        // app.
+        Loading.setWebViewClient(new WebViewClient());
+        WebSettings webSettings = Loading.getSettings();
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+
+        RecyclerView = findViewById(R.id.Recyclerview_test_results_rtl);
+        RecyclerView.setHasFixedSize(true);
+        RecyclerView.setLayoutManager(new LinearLayoutManager(this));
+
+        // Must exist before getData runs, because the response callback appends to it.
+        offerList = new ArrayList<>();
+
+        getData();
+    }
+    private void getData(){
+        //Show the loading page
+        Loading.setVisibility(View.VISIBLE);
+        Loading.loadUrl(loading_webpage);
+
+        // The URL is API_Main followed by the language2 test-results path. The body must parse as
+        // a JSON array.
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, getString(R.string.API_Main) + getString(R.string.API_TestResults_language2),
+                response -> {
+                    try {
+                        JSONArray array = new JSONArray(response);
+
+                        for (int i = 0; i < array.length(); i++) {
+
+                            try {
+                                JSONObject ListObject = array.getJSONObject(i);
+                                Activity_TestResults_Article_rtl Article_rtl = new Activity_TestResults_Article_rtl();
+                                // This is overwritten for each element, so after the loop LinkURL
+                                // holds the last readable content0. A missing key throws before
+                                // add, which skips that element.
+                                LinkURL = ListObject.getString("content0");
+                                offerList.add(Article_rtl);
+
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                                // getString turns a JSON null into the text "null", hence both
+                                // checks. This runs for each bad element and the loop keeps going.
+                                if (LinkURL == null || LinkURL.equals("null")) {
+                                    finish();
+                                } else {
+                                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(LinkURL));
+                                    startActivity(browserIntent);
+                                }
+                            }
+
+                        }
+                        adapter = new Activity_TestResults_ArticleAdaptor_rtl(offerList ,getApplicationContext());
+                        RecyclerView.setAdapter(adapter);
+                        // An empty array leaves LinkURL null, so the activity simply closes.
+                        if (LinkURL == null || LinkURL.equals("null")) {
+                            finish();
+                        } else {
+                            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(LinkURL));
+                            startActivity(browserIntent);
+                        }
+                    } catch (JSONException e) {
+                        // A body that is not a JSON array is only logged, and the loading page
+                        // stays shown.
+                        e.printStackTrace();
+                    }
+                },
+                error -> {
+                    // This activity is not finished, so it stays on the back stack under the intro
+                    // screen.
+                    Intent intent = new Intent(Activity_TestResults_rtl.this,Activity_Intro.class);
+                    startActivity(intent);
+
+                    Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
+                    View toastView = toast.getView();
+                    toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView text = toastView.findViewById(android.R.id.message);
+                    text.setTypeface(Font_Regular);
+                    text.setTextSize(15);
+                    text.setTextColor(Color.parseColor("#F5ECCE"));
+                    toast.show();
+
+                }
+        );
+
+
+
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(stringRequest);
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            // The Up arrow just closes this screen.
+            case android.R.id.home:
+                System.gc();
+                finish();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

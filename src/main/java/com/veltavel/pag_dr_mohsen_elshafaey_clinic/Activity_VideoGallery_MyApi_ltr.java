@@ -1,0 +1,14 @@
+package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+
+public interface Activity_VideoGallery_MyApi_ltr {
+    /**
+     * A relative path joined to the base URL. The rtl twin uses 41.
+     */
+    @GET("language/40/section/248")
+    Call<List<Activity_VideoGalleryList_ltr>> getVideoGalleryData();
+}
