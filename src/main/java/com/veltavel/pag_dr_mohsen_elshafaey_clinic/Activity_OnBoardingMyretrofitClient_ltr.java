@@ -9,7 +9,7 @@ public class Activity_OnBoardingMyretrofitClient_ltr {
      * Must end with "/": Retrofit rejects a base URL without it, and endpoint paths are appended
      * after it.
      */
-    private static final String BASE_URL = "https://app-host.example/api/";
+    private static final String BASE_URL = BuildConfig.API_URL;
     private static Activity_OnBoardingMyretrofitClient_ltr myClient;
     private Retrofit retrofit;
 

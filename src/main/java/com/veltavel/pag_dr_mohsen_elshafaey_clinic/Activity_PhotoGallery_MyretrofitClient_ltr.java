@@ -8,7 +8,7 @@ public class Activity_PhotoGallery_MyretrofitClient_ltr {
     /**
      * Retrofit requires the base URL to end with a slash so relative paths resolve beneath api/.
      */
-    private static final String BASE_URL = "https://clinic-app.example/api/";
+    private static final String BASE_URL = BuildConfig.API_URL;
     private static Activity_PhotoGallery_MyretrofitClient_ltr myClient;
     private Retrofit retrofit;
 

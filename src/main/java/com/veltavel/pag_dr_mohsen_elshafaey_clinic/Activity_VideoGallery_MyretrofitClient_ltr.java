@@ -9,7 +9,7 @@ public class Activity_VideoGallery_MyretrofitClient_ltr {
     /**
      * Retrofit requires the trailing slash, and relative paths append after it.
      */
-    private static  final  String BASE_URL ="https://app-backend.example/api/";
+    private static  final  String BASE_URL =BuildConfig.API_URL;
 
     private Activity_VideoGallery_MyretrofitClient_ltr(){
         retrofit = new Retrofit.Builder()

@@ -9,7 +9,7 @@ public class Activity_VideoGallery_MyretrofitClient_rtl {
     /**
      * Retrofit requires the trailing slash, and relative paths append after it.
      */
-    private static  final  String BASE_URL ="https://app-backend.example/api/";
+    private static  final  String BASE_URL =BuildConfig.API_URL;
 
     private Activity_VideoGallery_MyretrofitClient_rtl(){
         retrofit = new Retrofit.Builder()

@@ -11,4 +11,7 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 2;
 
   public static final String VERSION_NAME = "1.1.2";
+
+  // The content API, from the build's api.url setting.
+  public static final String API_URL = "${api.url}";
 }

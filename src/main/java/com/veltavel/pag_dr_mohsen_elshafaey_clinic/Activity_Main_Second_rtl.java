@@ -1,0 +1,7 @@
+package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// TEMPORARY scaffold
+public class Activity_Main_Second_rtl extends AppCompatActivity {
+}

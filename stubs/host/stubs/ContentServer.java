@@ -1,0 +1,64 @@
+/*
+ * Stand-in for the clinic's content API server, which can't be had: the JDK's HTTP server answers each GET of an API
+ * path with the JSON stored for that path in a content folder (<folder>/<path>.json, the path taken below the API
+ * address's own path), and 404 where there is none.
+ * Run: ContentServer [content folder] [API address]; by default stubs/content and the build's api.url.
+ */
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.veltavel.pag_dr_mohsen_elshafaey_clinic.BuildConfig;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+public final class ContentServer {
+
+    private final HttpServer server;
+
+    private ContentServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Serves the folder at the API address (host and port from it, paths below its own path). */
+    public static ContentServer start(Path content, String apiUrl) throws IOException {
+        URI api = URI.create(apiUrl);
+        String basePath = api.getPath().endsWith("/") ? api.getPath() : api.getPath() + "/";
+        Path root = content.toAbsolutePath().normalize();
+        HttpServer server = HttpServer.create(new InetSocketAddress(api.getHost(), api.getPort()), 0);
+        server.createContext(basePath, exchange -> {
+            try (HttpExchange e = exchange) {
+                Path file = root.resolve(e.getRequestURI().getPath().substring(basePath.length()) + ".json").normalize();
+                if (!e.getRequestMethod().equals("GET") || !file.startsWith(root) || !Files.isRegularFile(file)) {
+                    e.sendResponseHeaders(e.getRequestMethod().equals("GET") ? 404 : 405, -1);
+                    return;
+                }
+                byte[] body = Files.readAllBytes(file);
+                e.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                e.sendResponseHeaders(200, body.length);
+                try (OutputStream out = e.getResponseBody()) {
+                    out.write(body);
+                }
+            }
+        });
+        server.start();
+        return new ContentServer(server);
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        Path content = Paths.get(args.length > 0 ? args[0] : "stubs/content");
+        String apiUrl = args.length > 1 ? args[1] : BuildConfig.API_URL;
+        start(content, apiUrl);
+        System.out.println("Serving " + content.toAbsolutePath() + " at " + apiUrl);
+    }
+}

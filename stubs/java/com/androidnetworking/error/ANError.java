@@ -1,0 +1,9 @@
+/* Stand-in for com.androidnetworking (see AndroidNetworking): why a request failed. */
+package com.androidnetworking.error;
+
+public class ANError extends Exception {
+
+    public ANError(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
