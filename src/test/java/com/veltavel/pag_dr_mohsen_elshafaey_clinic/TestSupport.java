@@ -3,12 +3,16 @@ package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.FrameLayout;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Properties;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.ContentServer;
 
@@ -18,17 +22,52 @@ final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the server with the sample content once per JVM (each Robolectric sandbox loads this class anew). */
+    private static final String SERVER = "clinic.contentServer", SERVED = "clinic.contentServed";
+
+    /** Serves the sample content (stubs/content) at the API address. */
     static void startServer() {
+        serve(Paths.get("stubs/content"));
+    }
+
+    /**
+     * Serves this content folder at the API address, stopping the server of another folder first. The server is kept
+     * in the JVM's properties, as each Robolectric sandbox loads this class anew.
+     */
+    static void serve(Path content) {
         synchronized (System.class) {
-            if (System.getProperty("clinic.contentServer") == null) {
-                try {
-                    ContentServer.start(Paths.get("stubs/content"), BuildConfig.API_URL);
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-                System.setProperty("clinic.contentServer", BuildConfig.API_URL);
+            Properties jvm = System.getProperties();
+            if (content.toString().equals(jvm.get(SERVED))) {
+                return;
             }
+            try {
+                if (jvm.get(SERVER) != null) {
+                    ((AutoCloseable) jvm.get(SERVER)).close();
+                }
+                ContentServer server = ContentServer.start(content, BuildConfig.API_URL);
+                jvm.put(SERVER, (AutoCloseable) server::stop);
+                jvm.put(SERVED, content.toString());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Binds Intro's 14 section rows as Intro's list does, which sets the section flags that the home screens read:
+     * one status for every row, or one status a row.
+     */
+    static void bindSectionRows(String... statuses) {
+        ArrayList<Activity_Intro_Article> rows = new ArrayList<>();
+        for (int i = 0; i < 14; i++) {
+            Activity_Intro_Article row = new Activity_Intro_Article();
+            row.setSelectedHomeScreen(statuses[statuses.length == 1 ? 0 : i]);
+            rows.add(row);
+        }
+        Activity_Intro_ArticlesAdaptor adaptor = new Activity_Intro_ArticlesAdaptor();
+        adaptor.setData(rows);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < rows.size(); i++) {
+            adaptor.onBindViewHolder(adaptor.onCreateViewHolder(parent, 0), i);
         }
     }
 
