@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -35,13 +36,11 @@ public final class ContentServer {
         server.createContext(basePath, exchange -> {
             try (HttpExchange e = exchange) {
                 Path file = root.resolve(e.getRequestURI().getPath().substring(basePath.length()) + ".json").normalize();
-                if (!e.getRequestMethod().equals("GET") || !file.startsWith(root) || !Files.isRegularFile(file)) {
-                    e.sendResponseHeaders(e.getRequestMethod().equals("GET") ? 404 : 405, -1);
-                    return;
-                }
-                byte[] body = Files.readAllBytes(file);
-                e.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-                e.sendResponseHeaders(200, body.length);
+                boolean get = e.getRequestMethod().equals("GET");
+                boolean found = get && file.startsWith(root) && Files.isRegularFile(file);
+                byte[] body = found ? Files.readAllBytes(file) : (get ? "Not found" : "Only GET").getBytes(StandardCharsets.UTF_8);
+                e.getResponseHeaders().set("Content-Type", found ? "application/json; charset=utf-8" : "text/plain");
+                e.sendResponseHeaders(found ? 200 : get ? 404 : 405, body.length);
                 try (OutputStream out = e.getResponseBody()) {
                     out.write(body);
                 }

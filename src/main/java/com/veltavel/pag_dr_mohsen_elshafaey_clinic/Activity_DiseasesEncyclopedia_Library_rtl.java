@@ -238,6 +238,7 @@ public class Activity_DiseasesEncyclopedia_Library_rtl extends AppCompatActivity
 
                             }
 
+                            if (adapter != null) adapter.refresh();
                         }
 
                         @Override

@@ -237,6 +237,7 @@ public class Activity_FirstAids_Library_ltr extends AppCompatActivity {
 
                             }
 
+                            if (adapter != null) adapter.refresh();
                         }
 
                         @Override

@@ -176,6 +176,7 @@ public class Activity_FirstAids_Library_rtl extends AppCompatActivity {
                                 Loading.setVisibility(View.GONE);
                             }
 
+                            if (adapter != null) adapter.refresh();
                         }
 
                         @Override

@@ -218,7 +218,7 @@ public class Activity_Main_Fifth_ltr extends AppCompatActivity implements Naviga
 
                     /*Custom Snack Bar*/
                     SpannableStringBuilder snackbarMessage_SpannableStringBuilder = new SpannableStringBuilder();
-                    snackbarMessage_SpannableStringBuilder.append(getString(R.string.snackbar_NoInternet_message_language2));
+                    snackbarMessage_SpannableStringBuilder.append(getString(R.string.snackbar_NoInternet_message_language1));
 
                     // The span covers the whole message, from 0 to its length, so the snackbar
                     // text uses Font_Regular. Flags 0 give the default span behaviour.
@@ -345,8 +345,6 @@ public class Activity_Main_Fifth_ltr extends AppCompatActivity implements Naviga
 
                     /*Custom Snack Bar*/
                     SpannableStringBuilder snackbarMessage_SpannableStringBuilder = new SpannableStringBuilder();
-                    // Cards use the _language1 no-internet text. The floating button and the Quran
-                    // item read the _language2 string.
                     snackbarMessage_SpannableStringBuilder.append(getString(R.string.snackbar_NoInternet_message_language1));
 
                     Font_CustomTypefaceSpan customTypefaceSpan_Font_Regular = new Font_CustomTypefaceSpan("", Font_Regular);
@@ -1542,7 +1540,7 @@ public class Activity_Main_Fifth_ltr extends AppCompatActivity implements Naviga
 
                 /*Custom Snack Bar*/
                 SpannableStringBuilder snackbarMessage_SpannableStringBuilder = new SpannableStringBuilder();
-                snackbarMessage_SpannableStringBuilder.append(getString(R.string.snackbar_NoInternet_message_language2));
+                snackbarMessage_SpannableStringBuilder.append(getString(R.string.snackbar_NoInternet_message_language1));
 
                 Font_CustomTypefaceSpan customTypefaceSpan_Font_Regular = new Font_CustomTypefaceSpan("", Font_Regular);
                 snackbarMessage_SpannableStringBuilder.setSpan(customTypefaceSpan_Font_Regular, 0, snackbarMessage_SpannableStringBuilder.length(), 0);

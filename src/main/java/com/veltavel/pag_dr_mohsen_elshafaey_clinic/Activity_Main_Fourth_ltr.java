@@ -203,7 +203,7 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                 }
                     else {
                         SpannableStringBuilder SnackbarText = new SpannableStringBuilder();
-                        SnackbarText.append(getString(R.string.snackbar_NoInternet_message_language2));
+                        SnackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
                         Typeface Snackbar_NoConnection_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                         // The span runs from 0 to the text length, so every character uses the
                         // regular font. It is set after append so the length already counts the
@@ -958,7 +958,7 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                 }
                 else {
                     SpannableStringBuilder SnackbarText = new SpannableStringBuilder();
-                    SnackbarText.append(getString(R.string.snackbar_NoInternet_message_language2));
+                    SnackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);

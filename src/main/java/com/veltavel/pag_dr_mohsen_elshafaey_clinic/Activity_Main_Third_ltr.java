@@ -179,7 +179,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 } else {
                     // Display a snackbar as No Internet Message.
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
-                    snackbarText.append(getString(R.string.snackbar_NoInternet_message_language2));
+                    snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
                     Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
                     String buttonLabel = "";
                     // The span covers the whole message, from 0 to its length, so the regular font
@@ -980,7 +980,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
             {
                 // Display a snackbar as No Internet Message.
                 SpannableStringBuilder snackbarText = new SpannableStringBuilder();
-                snackbarText.append(getString(R.string.snackbar_NoInternet_message_language2));
+                snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
                 Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
                 String buttonLabel = "";
                 snackbarText.setSpan(

@@ -199,9 +199,7 @@ public class Activity_Main_ltr extends AppCompatActivity
                 } else {
                     // Show Snackbar when no Internet connection
                     SpannableStringBuilder builder_ltr = new SpannableStringBuilder();
-                    // This uses the _language2 message, as the nav_quran_ltr branch does; the
-                    // card, button and other drawer handlers use _language1.
-                    builder_ltr.append(getString(R.string.snackbar_NoInternet_message_language2));
+                    builder_ltr.append(getString(R.string.snackbar_NoInternet_message_language1));
                     // Add your custom typeface font to the SpannableString
                     Typeface typeface_snackbar_ltr = Typeface.createFromAsset(getAssets(),"fonts/Font-Regular.ttf");
                     // The span covers the whole message, from 0 to its length. A new typeface is
@@ -1534,15 +1532,14 @@ public class Activity_Main_ltr extends AppCompatActivity
             if (isConnected) {
                 //Link to external Quran Page (audio)
                 Intent intent_quran_main_ltr = new Intent(Intent.ACTION_VIEW);
-                // The link opens in whichever app handles it, with no package set. The offline
-                // message in this branch uses the _language2 string.
+                // The link opens in whichever app handles it, with no package set.
                 Uri uri_quran_main_ltr = Uri.parse("https://soundcloud.com/example-reciter");
                 intent_quran_main_ltr.setData(uri_quran_main_ltr);
                 startActivity(intent_quran_main_ltr);
             }else {
                 // Show Snackbar when no Internet connection
                 SpannableStringBuilder builder_ltr = new SpannableStringBuilder();
-                builder_ltr.append(getString(R.string.snackbar_NoInternet_message_language2));
+                builder_ltr.append(getString(R.string.snackbar_NoInternet_message_language1));
                 // Add your custom typeface font to the SpannableString
                 Typeface typeface_snackbar_ltr = Typeface.createFromAsset(getAssets(),"fonts/Font-Regular.ttf");
                 builder_ltr.setSpan(new Font_CustomTypefaceSpan("",typeface_snackbar_ltr), 0, builder_ltr.length(), 0);

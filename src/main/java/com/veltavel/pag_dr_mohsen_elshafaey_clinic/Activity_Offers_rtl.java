@@ -152,7 +152,8 @@ public class Activity_Offers_rtl extends AppCompatActivity {
                                         // the prefix followed by "a.jpg".
                                         article.setImageUrl("https://app-host.example/" + productObject.getString("photo"));
                                         article.setOffer(productObject.getString("name"));
-                                        article.setStartDate(productObject.getString("date"));
+                                        article.setStartDate(productObject.getString("start_date"));
+                                        article.setEndDate(productObject.getString("end_date"));
                                         article.setDetails(productObject.getString("content"));
 
                                         //adding the offer to offer list

@@ -57,6 +57,10 @@ public class Activity_PhotoGallery_Adaptor_rtl extends RecyclerView.Adapter<Acti
             holder.title.setVisibility(View.INVISIBLE);
             holder.details.setVisibility(View.INVISIBLE);
         } else {
+            // Recycled rows may have been hidden by an earlier "false" entry
+            holder.imageview_photo_gallery.setVisibility(View.VISIBLE);
+            holder.title.setVisibility(View.VISIBLE);
+            holder.details.setVisibility(View.VISIBLE);
             // The photo is a relative path joined to the site root. The placeholder shows while
             // the image loads.
             Picasso.get()

@@ -443,7 +443,7 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
             cursor.moveToFirst();
             columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             attachmentImage = cursor.getString(columnIndex);
-            AttachImageTextView.setText(getString(R.string.AttachedImageTextView_language1) + attachmentImage);
+            AttachImageTextView.setText(getString(R.string.AttachedImageTextView_language2) + attachmentImage);
 
             show_animation();
 

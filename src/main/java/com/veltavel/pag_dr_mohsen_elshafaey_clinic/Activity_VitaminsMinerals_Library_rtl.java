@@ -171,6 +171,7 @@ public class Activity_VitaminsMinerals_Library_rtl extends AppCompatActivity {
                                 // A parse error only hides the loading page; no message is shown.
                                 Loading.setVisibility(View.GONE);
                             }
+                            if (adapter != null) adapter.refresh();
                         }
 
                         @Override

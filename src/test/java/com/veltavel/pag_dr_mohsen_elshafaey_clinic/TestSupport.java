@@ -15,6 +15,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.ContentServer;
+import stubs.RetrofitOnPhone;
 
 /** Shared by the tests: the stand-in content server at the build's API address, and waiting on the main looper. */
 final class TestSupport {
@@ -24,8 +25,9 @@ final class TestSupport {
 
     private static final String SERVER = "clinic.contentServer", SERVED = "clinic.contentServed";
 
-    /** Serves the sample content (stubs/content) at the API address. */
+    /** Serves the sample content (stubs/content) at the API address, to an app whose Retrofit answers as on a phone. */
     static void startServer() {
+        RetrofitOnPhone.install();
         serve(Paths.get("stubs/content"));
     }
 

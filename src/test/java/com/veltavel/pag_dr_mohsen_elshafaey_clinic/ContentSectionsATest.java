@@ -1,0 +1,167 @@
+package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.baoyz.widget.PullRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/** About us (J8), Contact us (J9), Offers (J11) and Branches (J12) on the stand-in server's sample content. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentSectionsATest {
+
+    @Before
+    public void serve() {
+        TestSupport.startServer();
+    }
+
+    @Test
+    public void aboutUsShowsTheArticlesAndPullReloadsThem() {
+        Activity_AboutUs_ltr a = Robolectric.buildActivity(Activity_AboutUs_ltr.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.RecyclerView_about_us_ltr);
+        View first = row(list, 0);
+        assertEquals("Who we are", text(first, R.id.about_us_header_text_ltr));
+        assertTrue(text(first, R.id.about_us_content_text_ltr).startsWith("Dr. Mohsen Elshafaey Clinic has cared"));
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, a.findViewById(R.id.loading_page_about_us_ltr).getVisibility());
+
+        PullRefreshLayout ring = pull(a);
+        TestSupport.waitFor(() -> !ring.isRefreshing());
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        shadowOf(a).clickMenuItem(android.R.id.home);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void contactUsShowsPresentEntriesOnlyAndOpensEachKind() {
+        Activity_ContactUs_ltr a = Robolectric.buildActivity(Activity_ContactUs_ltr.class).setup().get();
+        View card = row(a.findViewById(R.id.Recyclerview_contact_us_ltr), 0);
+        // The sample leaves entries 3, 8, 12 and 14 empty and 5, 11 and 13 null.
+        String shown = "";
+        for (int n = 1; n <= 17; n++) {
+            int table = a.getResources().getIdentifier("TableLayout_" + n + "_ltr", "id", a.getPackageName());
+            shown += card.findViewById(table).getVisibility() == View.VISIBLE ? n + " " : "";
+        }
+        assertEquals("1 2 4 6 7 9 10 15 16 17 ", shown);
+        assertEquals("Send us an e-mail", text(card, R.id.textview_item_1_ltr));
+
+        Intent form = click(a, card.findViewById(R.id.textview_item_1_ltr));
+        assertEquals(Activity_SendEmail_ltr.class.getName(), form.getComponent().getClassName());
+        assertEquals("Send us an e-mail", form.getStringExtra("item"));
+        assertEquals("Sending E-mail", form.getStringExtra("activitytitle"));
+        assertEquals("info@clinic.example.com", form.getStringExtra("URL"));
+        Intent site = click(a, card.findViewById(R.id.textview_item_6_ltr));
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals("https://www.clinic.example.com", site.getDataString());
+        assertEquals("https://api.whatsapp.com/send?phone=201001234567",
+                click(a, card.findViewById(R.id.textview_item_16_ltr)).getDataString());
+        Intent dial = click(a, card.findViewById(R.id.textview_item_17_ltr));
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+20222345678", dial.getDataString());
+
+        a.findViewById(R.id.back_btn).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void offersShowStartAndEndDatesAndExpandOnTap() {
+        Activity_Offers_ltr a = Robolectric.buildActivity(Activity_Offers_ltr.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.Recyclerview_offers_ltr);
+        View first = row(list, 0);
+        assertEquals("Full check-up package", text(first, R.id.OfferName_ltr));
+        assertEquals("2024-03-01", text(first, R.id.OfferDateStart_ltr));
+        assertEquals("2024-03-31", text(first, R.id.OfferDateEnd_ltr));
+        assertEquals(View.GONE, first.findViewById(R.id.expandable_layout_details_ltr).getVisibility());
+
+        first.performClick();
+        TestSupport.waitFor(() -> row(list, 0).findViewById(R.id.expandable_layout_details_ltr).getVisibility() == View.VISIBLE);
+        assertTrue(text(row(list, 0), R.id.OfferDetails_ltr).startsWith("Complete blood count"));
+
+        PullRefreshLayout ring = pull(a);
+        TestSupport.waitFor(() -> !ring.isRefreshing());
+        assertEquals("2024-03-31", text(row(list, 0), R.id.OfferDateEnd_ltr));
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void branchesOpenMapPinDirectionsAndShare() {
+        Activity_OurBranches_ltr a = Robolectric.buildActivity(Activity_OurBranches_ltr.class).setup().get();
+        View first = row(a.findViewById(R.id.Recyclerview_branches_ltr), 0);
+        assertEquals("Nasr City branch", text(first, R.id.branch_name));
+        assertEquals("\u2690  12 Abbas El Akkad St., Nasr City, Cairo", text(first, R.id.branch_address));
+        assertEquals("\u260f  +20222345678", text(first, R.id.branch_phone));
+
+        assertEquals("https://www.google.com/maps/?q=30.0561,31.3301",
+                click(a, first.findViewById(R.id.branch_location)).getDataString());
+        String route = "https://www.google.com/maps/dir/?api=1&destination=30.0561,31.3301&travelmode=driving";
+        assertEquals(route, click(a, first.findViewById(R.id.branch_directions)).getDataString());
+        Intent share = click(a, first.findViewById(R.id.branch_share)).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Location link:  " + route + "\n\nBranch name:  Nasr City branch"));
+    }
+
+    /** The search matches name, address or phone in any case, and an empty query shows every branch again. */
+    @Test
+    public void branchesSearchFiltersTheList() {
+        Activity_OurBranches_ltr a = Robolectric.buildActivity(Activity_OurBranches_ltr.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.Recyclerview_branches_ltr);
+        row(list, 0);
+        Toolbar bar = a.findViewById(R.id.toolbar_our_branches_ltr);
+        TestSupport.waitFor(() -> bar.getMenu().findItem(R.id.search_our_branches_ltr) != null);
+        SearchView search = (SearchView) bar.getMenu().findItem(R.id.search_our_branches_ltr).getActionView();
+
+        search.setQuery("MERGHANY", false);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Heliopolis laboratory", text(row(list, 0), R.id.branch_name));
+        assertEquals("", text(row(list, 0), R.id.branch_phone));
+        search.setQuery("", false);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    /** The row at this position once the list has laid it out. */
+    private static View row(RecyclerView list, int position) {
+        TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null
+                && !list.isComputingLayout() && !list.hasPendingAdapterUpdates());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the view and returns the last activity it started. */
+    private static Intent click(Activity a, View v) {
+        v.performClick();
+        Intent last = null;
+        for (Intent next; (next = shadowOf(a).getNextStartedActivity()) != null; ) {
+            last = next;
+        }
+        return last;
+    }
+
+    /** Pulls the screen's refresh ring as the gesture does: ring on, then the screen's refresh listener. */
+    private static PullRefreshLayout pull(Activity a) {
+        PullRefreshLayout ring = a.findViewById(R.id.SwipeRefreshLayout);
+        ring.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(ring, "mListener").onRefresh();
+        return ring;
+    }
+}
