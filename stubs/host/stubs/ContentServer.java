@@ -2,7 +2,7 @@
  * Stand-in for the clinic's content API server, which can't be had: the JDK's HTTP server answers each GET of an API
  * path with the JSON stored for that path in a content folder (<folder>/<path>.json, the path taken below the API
  * address's own path), and 404 where there is none.
- * Run: ContentServer [content folder] [API address]; by default stubs/content and the build's api.url.
+ * Run: ContentServer, with -Dcontent=<folder> (stubs/content by default), at the build's api.url.
  */
 package stubs;
 
@@ -55,9 +55,8 @@ public final class ContentServer {
     }
 
     public static void main(String[] args) throws IOException {
-        Path content = Paths.get(args.length > 0 ? args[0] : "stubs/content");
-        String apiUrl = args.length > 1 ? args[1] : BuildConfig.API_URL;
-        start(content, apiUrl);
-        System.out.println("Serving " + content.toAbsolutePath() + " at " + apiUrl);
+        Path content = Paths.get(System.getProperty("content", "stubs/content"));
+        start(content, BuildConfig.API_URL);
+        System.out.println("Serving " + content.toAbsolutePath() + " at " + BuildConfig.API_URL);
     }
 }
