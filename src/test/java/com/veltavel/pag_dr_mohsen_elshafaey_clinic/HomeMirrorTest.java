@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -85,29 +82,19 @@ public class HomeMirrorTest {
     @Test
     public void offlineMessagesFollowTheScreenLanguage() {
         Activity fourth = Robolectric.buildActivity(Activity_Main_Fourth_ltr.class).setup().get();
-        goOffline(fourth);
+        TestSupport.goOffline(fourth);
         fourth.findViewById(R.id.floating_action_button).performClick();
-        assertEquals(fourth.getString(R.string.snackbar_NoInternet_message_language1), snackbarText(fourth));
+        assertEquals(fourth.getString(R.string.snackbar_NoInternet_message_language1), TestSupport.snackbarText(fourth));
 
         Activity_Main_Fifth_ltr fifth = Robolectric.buildActivity(Activity_Main_Fifth_ltr.class).setup().get();
-        goOffline(fifth);
+        TestSupport.goOffline(fifth);
         NavigationView drawer = fifth.findViewById(R.id.fifth_nav_view_ltr);
         drawer.getMenu().performIdentifierAction(R.id.fifth_nav_quran_ltr, 0);
-        assertEquals(fifth.getString(R.string.snackbar_NoInternet_message_language1), snackbarText(fifth));
+        assertEquals(fifth.getString(R.string.snackbar_NoInternet_message_language1), TestSupport.snackbarText(fifth));
 
         Activity fourthRtl = Robolectric.buildActivity(Activity_Main_Fourth_rtl.class).setup().get();
-        goOffline(fourthRtl);
+        TestSupport.goOffline(fourthRtl);
         fourthRtl.findViewById(R.id.floating_action_button).performClick();
-        assertEquals(fourthRtl.getString(R.string.snackbar_NoInternet_message_language2), snackbarText(fourthRtl));
-    }
-
-    private static void goOffline(Activity activity) {
-        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-    }
-
-    private static String snackbarText(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString();
+        assertEquals(fourthRtl.getString(R.string.snackbar_NoInternet_message_language2), TestSupport.snackbarText(fourthRtl));
     }
 }

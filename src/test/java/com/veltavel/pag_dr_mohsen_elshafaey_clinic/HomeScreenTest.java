@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -89,15 +87,6 @@ public class HomeScreenTest {
         return urls;
     }
 
-    private static void goOffline(Activity activity) {
-        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-    }
-
-    private static String snackbarText(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString();
-    }
-
     // J3
     @Test
     public void sliderShowsTheServersImagesOrThePlaceholderWhenInactive() throws Exception {
@@ -139,16 +128,16 @@ public class HomeScreenTest {
     @Test
     public void englishScreensOfflineShowTheEnglishNoInternetSnackbar() {
         Activity_Main_ltr main = open(Activity_Main_ltr.class);
-        goOffline(main);
+        TestSupport.goOffline(main);
         main.findViewById(R.id.floating_action_button).performClick();
-        assertEquals("No internet connection", snackbarText(main));
+        assertEquals("No internet connection", TestSupport.snackbarText(main));
         assertNull(next(main));
 
         Activity_Main_Third_ltr third = open(Activity_Main_Third_ltr.class);
-        goOffline(third);
+        TestSupport.goOffline(third);
         NavigationView drawer = third.findViewById(R.id.third_nav_view_ltr);
         drawer.getMenu().performIdentifierAction(R.id.third_nav_quran_ltr, 0);
-        assertEquals("No internet connection", snackbarText(third));
+        assertEquals("No internet connection", TestSupport.snackbarText(third));
         assertNull(next(third));
     }
 

@@ -2,8 +2,12 @@ package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -71,6 +75,17 @@ final class TestSupport {
         for (int i = 0; i < rows.size(); i++) {
             adaptor.onBindViewHolder(adaptor.onCreateViewHolder(parent, 0), i);
         }
+    }
+
+    /** Takes the phone offline: ConnectivityManager then reports no active network. */
+    static void goOffline(Activity activity) {
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** The text of the Snackbar that the screen shows. */
+    static String snackbarText(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString();
     }
 
     /** Runs the main looper (and its clock) until the condition holds, for up to ten seconds. */
