@@ -19,6 +19,7 @@ public class Activity_Internet_Intro_Message extends AppCompatActivity {
         setContentView(R.layout.activity_internet_intro_message);
 
         Button Retry = findViewById(R.id.Retry_BTN);
+        Retry.setText(getString(R.string.Retry_BTN_language1) + " / " + getString(R.string.Retry_BTN_language2));
         Retry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

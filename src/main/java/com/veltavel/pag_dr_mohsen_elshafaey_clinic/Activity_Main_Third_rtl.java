@@ -943,7 +943,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 // " app". The subject is a fixed string.
                 Intent iiiiiiii = new Intent(Intent.ACTION_SEND);
                 iiiiiiii.setType("text/plain");
-                String applicationURL = "https://play.google.com/store/apps/details?id=com.example.main_project";
+                String applicationURL = getString(R.string.ShareApp_URL);
                 String applicationTitle = getString(R.string.app_title_language2) + " app";
                 String shareBody = applicationURL + "\n\n" + applicationTitle;
                 iiiiiiii.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
@@ -976,7 +976,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
             if (connectivityManager_check.getActiveNetworkInfo() != null && connectivityManager_check.getActiveNetworkInfo().isConnectedOrConnecting())
             {
                 Intent iiiiiiiii = new Intent(Intent.ACTION_VIEW);
-                iiiiiiiii.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.main_project"));
+                iiiiiiiii.setData(Uri.parse(getString(R.string.RateApp_URL)));
                 startActivity(iiiiiiiii);
             }
             else
