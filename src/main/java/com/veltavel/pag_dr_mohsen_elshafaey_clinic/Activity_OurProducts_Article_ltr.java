@@ -13,6 +13,7 @@ public class Activity_OurProducts_Article_ltr {
     public String getProductImage() {
         return image_product;
     }
+
     public void setProductImage(String image) {
         this.image_product = image;
     }
@@ -20,6 +21,7 @@ public class Activity_OurProducts_Article_ltr {
     public String getProductName() {
         return name_product;
     }
+
     public void setProductName(String name) {
         this.name_product = name;
     }
@@ -27,6 +29,7 @@ public class Activity_OurProducts_Article_ltr {
     public String getProductGroup() {
         return group_product;
     }
+
     public void setProductGroup(String group) {
         this.group_product = group;
     }
@@ -34,6 +37,7 @@ public class Activity_OurProducts_Article_ltr {
     public String getProductContent() {
         return content_product;
     }
+
     public void setProductContent(String content) {
         this.content_product = content;
     }

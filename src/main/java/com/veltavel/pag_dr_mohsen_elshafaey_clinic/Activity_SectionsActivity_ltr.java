@@ -3,7 +3,6 @@ package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,11 +21,17 @@ public class Activity_SectionsActivity_ltr extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
+    //Go back in action bar
     @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                //Call Garbage Collector
+                System.gc();
+                finish();
+                return true;
+            default:
+                break;
         }
         return super.onOptionsItemSelected(item);
     }

@@ -3,7 +3,7 @@ package com.veltavel.pag_dr_mohsen_elshafaey_clinic.ui.home;
 import androidx.lifecycle.ViewModel;
 
 /**
- * The home fragment's model. The fragment holds no state of its own yet, so neither does this.
+ * The home fragment's model. It holds no state.
  */
 public class HomeViewModel_ltr extends ViewModel {
 }
