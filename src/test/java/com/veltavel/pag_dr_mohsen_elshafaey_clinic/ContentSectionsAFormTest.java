@@ -10,13 +10,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -88,12 +86,10 @@ public class ContentSectionsAFormTest {
         for (int i = 0; i < FIELDS.length; i++) {
             ((EditText) a.findViewById(FIELDS[i])).setText(VALUES[i]);
         }
-        shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        TestSupport.goOffline(a);
 
         a.findViewById(R.id.btn_send_request_ltr).performClick();
-        TestSupport.waitFor(() -> a.getWindow().getDecorView().findViewById(R.id.snackbar_text) != null);
-        TextView message = a.getWindow().getDecorView().findViewById(R.id.snackbar_text);
-        assertEquals(a.getString(R.string.snackbar_NoInternet_message_language1), message.getText().toString());
+        assertEquals(a.getString(R.string.snackbar_NoInternet_message_language1), TestSupport.snackbarText(a));
         assertNull(ShadowDialog.getLatestDialog());
     }
 

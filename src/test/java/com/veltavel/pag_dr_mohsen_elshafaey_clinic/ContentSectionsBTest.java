@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -152,11 +150,9 @@ public class ContentSectionsBTest {
         assertTrue(shared(details, R.id.services_share_icon).startsWith(
                 "Dr. Mohsen Elshafaey Clinic\n\nLaboratory tests\n\n\n\nBlood, urine"));
 
-        ConnectivityManager cm = (ConnectivityManager) details.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        TestSupport.goOffline(details);
         details.findViewById(R.id.services_share_icon).performClick();
-        TestSupport.waitFor(() -> details.findViewById(R.id.snackbar_text) != null);
-        assertEquals("No internet connection", text(details, R.id.snackbar_text));
+        assertEquals("No internet connection", TestSupport.snackbarText(details));
         assertNull(shadowOf(details).getNextStartedActivity());
     }
 

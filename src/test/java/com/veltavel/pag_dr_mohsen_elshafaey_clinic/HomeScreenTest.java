@@ -225,11 +225,18 @@ public class HomeScreenTest {
         assertEquals("https://www.vendor-site.example", site.getDataString());
     }
 
-    // Second language: Third's Arabic D1 tile opens the Arabic video gallery.
+    // Second language: Third's Arabic D1 tile opens the Arabic video gallery; its drawer shares and rates this app.
     @Test
-    public void arabicTileOpensTheArabicSection() {
+    public void arabicTileOpensTheArabicSectionAndTheDrawerSharesAndRatesThisApp() {
         Activity_Main_Third_rtl home = open(Activity_Main_Third_rtl.class);
         home.findViewById(R.id.BT_D1_Icon_rtl).performClick();
         assertOpens(home, Activity_VideoGallery_rtl.class);
+
+        NavigationView drawerMenu = home.findViewById(R.id.third_nav_view_rtl);
+        drawerMenu.getMenu().performIdentifierAction(R.id.third_nav_share_rtl, 0);
+        Intent share = next(home).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(home.getString(R.string.ShareApp_URL)));
+        drawerMenu.getMenu().performIdentifierAction(R.id.third_nav_rate_rtl, 0);
+        assertEquals(home.getString(R.string.RateApp_URL), next(home).getDataString());
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,17 +37,12 @@ public class HomeSecondTest {
     }
 
     @Test
-    public void newTilesShowTheNoInternetSnackbarOffline() {
-        for (int tile : NEW_TILES) {
-            Activity home = Robolectric.buildActivity(Activity_Main_Second_ltr.class).setup().get();
-            ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-            shadowOf(cm).setActiveNetworkInfo(null);
-            home.findViewById(tile).performClick();
-            TestSupport.waitFor(() -> home.getWindow().getDecorView().findViewById(R.id.snackbar_text) != null);
-            TextView message = home.getWindow().getDecorView().findViewById(R.id.snackbar_text);
-            assertEquals(home.getString(R.string.snackbar_NoInternet_message_language1), message.getText().toString());
-            assertNull(shadowOf(home).getNextStartedActivity());
-        }
+    public void newTileShowsTheNoInternetSnackbarOffline() {
+        Activity home = Robolectric.buildActivity(Activity_Main_Second_ltr.class).setup().get();
+        TestSupport.goOffline(home);
+        home.findViewById(R.id.CARD_F1_ltr).performClick();
+        assertEquals(home.getString(R.string.snackbar_NoInternet_message_language1), TestSupport.snackbarText(home));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

@@ -126,6 +126,9 @@ public class IntroTest {
 
         Activity_Internet_Intro_Message screen =
                 Robolectric.buildActivity(Activity_Internet_Intro_Message.class, message).setup().get();
+        String retry = ((TextView) screen.findViewById(R.id.Retry_BTN)).getText().toString();
+        assertTrue(retry.contains(screen.getString(R.string.Retry_BTN_language1))
+                && retry.contains(screen.getString(R.string.Retry_BTN_language2)));
         screen.findViewById(R.id.Retry_BTN).performClick();
         assertEquals(Activity_Intro.class.getName(), next(screen));
         assertTrue(screen.isFinishing());

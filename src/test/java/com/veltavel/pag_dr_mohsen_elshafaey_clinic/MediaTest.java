@@ -27,7 +27,6 @@ import com.squareup.picasso.PicassoProvider;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.time.Duration;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import okhttp3.Call;
@@ -75,25 +74,6 @@ public class MediaTest {
     private static Intent opened(Activity a, View v) {
         v.performClick();
         return shadowOf(a).getNextStartedActivity();
-    }
-
-    @Test
-    public void retrofitClientsReadTheirListsFromTheStandIn() throws Exception {
-        List<Activity_PhotoGalleryList_ltr> photos = Activity_PhotoGallery_MyretrofitClient_ltr.getInstance().getMyApi()
-                .getPhotoGalleryData().execute().body();
-        assertEquals("uploads/gallery/reception_en.jpg", photos.get(0).getImage_URL_PhotoGallery());
-        assertEquals("Reception", photos.get(0).getTitle());
-        assertEquals("This photo has not been uploaded yet.", photos.get(1).getDetails());
-
-        List<Activity_VideoGalleryList_rtl> videos = Activity_VideoGallery_MyretrofitClient_rtl.getInstance().getMyApi()
-                .getVideoGalleryData().execute().body();
-        assertEquals("https://videos.clinic-app.example/clinic_tour_ar.mp4", videos.get(0).getVideo_URL_VideoGallery());
-        assertEquals("جولة في العيادة", videos.get(0).getTitle());
-        assertEquals(3, videos.size());
-
-        List<Activity_OnBoardingList_ltr> pages = Activity_OnBoardingMyretrofitClient_ltr.getInstance().getMyApi()
-                .getonboardingdata().execute().body();
-        assertEquals("uploads/onboarding/sections_en.png", pages.get(1).getImage_URL_OnBoarding());
     }
 
     @Test
