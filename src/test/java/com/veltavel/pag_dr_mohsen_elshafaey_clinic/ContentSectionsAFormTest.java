@@ -1,5 +1,6 @@
 package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
+import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -44,7 +45,7 @@ public class ContentSectionsAFormTest {
     @Test
     public void formChecksFieldsInOrderThenMailsTheRequest() {
         Activity_SendEmail_ltr a = form(Activity_SendEmail_ltr.class, "Sending E-mail");
-        assertEquals("Send us an e-mail", ((TextView) a.findViewById(R.id.textview_activity_title_ltr)).getText().toString());
+        assertEquals("Send us an e-mail", text(a, R.id.textview_activity_title_ltr));
         int[] toasts = {R.string.Name_Toast_language1, R.string.Phone_Toast_language1, R.string.Country_Toast_language1,
                 R.string.Details_Toast_language1};
         for (int i = 0; i < FIELDS.length; i++) {
@@ -98,7 +99,7 @@ public class ContentSectionsAFormTest {
         Activity_SendEmail_rtl a = form(Activity_SendEmail_rtl.class, "إرسال بريد إلكتروني");
         attach(a, R.id.textview_attach_image_rtl);
         assertEquals(a.getString(R.string.AttachedImageTextView_language2) + PICKED,
-                ((TextView) a.findViewById(R.id.textview_attach_image_rtl)).getText().toString());
+                text(a, R.id.textview_attach_image_rtl));
     }
 
     /** The form as Contact us's first entry opens it. */

@@ -1,5 +1,6 @@
 package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
+import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -141,10 +141,6 @@ public class ContentSectionsATest {
         TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null
                 && !list.isComputingLayout() && !list.hasPendingAdapterUpdates());
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Clicks the view and returns the last activity it started. */

@@ -1,5 +1,6 @@
 package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
+import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
@@ -35,7 +35,7 @@ public class HomeMirrorTest {
         Activity_Main_Fifth_rtl home = Robolectric.buildActivity(Activity_Main_Fifth_rtl.class).setup().get();
         assertEquals(View.LAYOUT_DIRECTION_RTL, home.findViewById(R.id.fifth_drawer_layout_rtl).getLayoutDirection());
         assertEquals(home.getString(R.string.app_title_language2),
-                ((TextView) home.findViewById(R.id.fifth_toolbar_title_rtl)).getText().toString());
+                text(home, R.id.fifth_toolbar_title_rtl));
         assertEquals(R.id.fifth_nav_main_rtl,
                 Navigation.findNavController(home, R.id.fifth_nav_host_fragment_rtl).getCurrentDestination().getId());
 

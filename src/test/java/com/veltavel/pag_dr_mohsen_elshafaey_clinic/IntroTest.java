@@ -1,5 +1,6 @@
 package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
+import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.TextView;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -46,10 +46,6 @@ public class IntroTest {
         Activity_Intro intro = Robolectric.buildActivity(Activity_Intro.class).setup().get();
         TestSupport.waitFor(() -> status.equals(text(intro, R.id.txtview_app_status)));
         return intro;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String next(Activity activity) {
@@ -126,7 +122,7 @@ public class IntroTest {
 
         Activity_Internet_Intro_Message screen =
                 Robolectric.buildActivity(Activity_Internet_Intro_Message.class, message).setup().get();
-        String retry = ((TextView) screen.findViewById(R.id.Retry_BTN)).getText().toString();
+        String retry = text(screen, R.id.Retry_BTN);
         assertTrue(retry.contains(screen.getString(R.string.Retry_BTN_language1))
                 && retry.contains(screen.getString(R.string.Retry_BTN_language2)));
         screen.findViewById(R.id.Retry_BTN).performClick();

@@ -1,5 +1,6 @@
 package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
+import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,10 +59,6 @@ public class MediaTest {
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         TestSupport.waitFor(() -> pages.findViewHolderForAdapterPosition(position) != null);
         return pages.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The rows the list shows once it shows n of them. */

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -85,7 +86,17 @@ final class TestSupport {
     /** The text of the Snackbar that the screen shows. */
     static String snackbarText(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString();
+        return text(activity, R.id.snackbar_text);
+    }
+
+    /** The text of the TextView with this id under the view. */
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with this id in the screen's window. */
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     /** Runs the main looper (and its clock) until the condition holds, for up to ten seconds. */
