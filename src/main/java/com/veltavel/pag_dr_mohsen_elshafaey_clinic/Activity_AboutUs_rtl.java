@@ -200,17 +200,19 @@ public class Activity_AboutUs_rtl extends AppCompatActivity {
                 Toast toast = Toast.makeText(getApplicationContext(),getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                 /*Get the view of the toast to change the way it looks*/
                 View view = toast.getView();
-                /*Set the 'error_reading_data_toast_style' background on the toast.*/
-                view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                /*Find the message text of the toast*/
-                TextView text = (TextView) view.findViewById(android.R.id.message);
-                /*Use the regular font for the message*/
-                text.setTypeface(Font_Regular);
-                /*Set the text size of the message*/
-                text.setTextSize(15);
-                /*Giving color to the text through the methods called'setTextColor'*/
-                text.setTextColor(Color.parseColor("#F5ECCE"));
-                /*Show the toast*/
+                if (view != null) {
+                    /*Set the 'error_reading_data_toast_style' background on the toast.*/
+                    view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    /*Find the message text of the toast*/
+                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    /*Use the regular font for the message*/
+                    text.setTypeface(Font_Regular);
+                    /*Set the text size of the message*/
+                    text.setTextSize(15);
+                    /*Giving color to the text through the methods called'setTextColor'*/
+                    text.setTextColor(Color.parseColor("#F5ECCE"));
+                    /*Show the toast*/
+                }
                 toast.show();
             }
 
@@ -271,17 +273,19 @@ public class Activity_AboutUs_rtl extends AppCompatActivity {
                 Toast toast = Toast.makeText(getApplicationContext(),getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                 /*Get the view of the toast to change the way it looks*/
                 View view = toast.getView();
-                /*Set the 'error_reading_data_toast_style' background on the toast.*/
-                view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                /*Find the message text of the toast*/
-                TextView text = (TextView) view.findViewById(android.R.id.message);
-                /*Use the regular font for the message*/
-                text.setTypeface(Font_Regular);
-                /*Set the text size of the message*/
-                text.setTextSize(15);
-                /*Giving color to the text through the methods called'setTextColor'*/
-                text.setTextColor(Color.parseColor("#F5ECCE"));
-                /*Show the toast*/
+                if (view != null) {
+                    /*Set the 'error_reading_data_toast_style' background on the toast.*/
+                    view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    /*Find the message text of the toast*/
+                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    /*Use the regular font for the message*/
+                    text.setTypeface(Font_Regular);
+                    /*Set the text size of the message*/
+                    text.setTextSize(15);
+                    /*Giving color to the text through the methods called'setTextColor'*/
+                    text.setTextColor(Color.parseColor("#F5ECCE"));
+                    /*Show the toast*/
+                }
                 toast.show();
             }
         });

@@ -182,12 +182,14 @@ public class Activity_ContactUs_rtl extends AppCompatActivity {
                 //send correct message to user using toast:
                 Toast toast =  Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                 View view = toast.getView(); //This'll return the default View of the Toast.
-                /*And now you can get the TextView of the default View of the Toast.*/
-                view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView text = (TextView) view.findViewById(android.R.id.message);
-                text.setTypeface(Font_Regular);
-                text.setTextSize(15);
-                text.setTextColor(Color.parseColor("#F5ECCE"));
+                if (view != null) {
+                    /*And now you can get the TextView of the default View of the Toast.*/
+                    view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    text.setTypeface(Font_Regular);
+                    text.setTextSize(15);
+                    text.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 toast.show(); //Showing the toast...
             }
         });

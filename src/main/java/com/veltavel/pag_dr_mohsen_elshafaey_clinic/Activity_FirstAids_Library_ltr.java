@@ -249,11 +249,13 @@ public class Activity_FirstAids_Library_ltr extends AppCompatActivity {
 
                             Toast toast = Toast.makeText(getApplicationContext(),getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                             View view = toast.getView();
-                            view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                            TextView text = view.findViewById(android.R.id.message);
-                            text.setTypeface(Font_Regular);
-                            text.setTextSize(15);
-                            text.setTextColor(Color.parseColor("#F5ECCE"));
+                            if (view != null) {
+                                view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                                TextView text = view.findViewById(android.R.id.message);
+                                text.setTypeface(Font_Regular);
+                                text.setTextSize(15);
+                                text.setTextColor(Color.parseColor("#F5ECCE"));
+                            }
                             toast.show();
 
 

@@ -191,12 +191,14 @@ public class Activity_FirstAids_Library_rtl extends AppCompatActivity {
                             Toast toast_data_error = Toast.makeText(getApplicationContext(),
                                     getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                             View view = toast_data_error.getView();
+                            if (view != null) {
 
-                            view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                            TextView text = view.findViewById(android.R.id.message);
-                            text.setTypeface(Font_Regular);
-                            text.setTextSize(15);
-                            text.setTextColor(Color.parseColor("#F5ECCE"));
+                                view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                                TextView text = view.findViewById(android.R.id.message);
+                                text.setTypeface(Font_Regular);
+                                text.setTextSize(15);
+                                text.setTextColor(Color.parseColor("#F5ECCE"));
+                            }
                             toast_data_error.show();
                         }
                     });

@@ -1646,15 +1646,17 @@ public class Activity_Main_Fifth_rtl extends AppCompatActivity implements Naviga
                 //Show Pop-up if Error:
                 Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                 View toast_view = toast.getView();
-                // The toast background comes from a drawable resource, and the text colour is set
-                // by hand below so the two match.
-                toast_view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView toast_msg = (TextView) toast_view.findViewById(android.R.id.message);
-                toast_msg.setTypeface(Font_Regular);
-                // setTextSize with a single float uses sp units, so this text follows the user's
-                // font-scale setting.
-                toast_msg.setTextSize(15);
-                toast_msg.setTextColor(Color.parseColor("#F5ECCE"));
+                if (toast_view != null) {
+                    // The toast background comes from a drawable resource, and the text colour is set
+                    // by hand below so the two match.
+                    toast_view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView toast_msg = (TextView) toast_view.findViewById(android.R.id.message);
+                    toast_msg.setTypeface(Font_Regular);
+                    // setTextSize with a single float uses sp units, so this text follows the user's
+                    // font-scale setting.
+                    toast_msg.setTextSize(15);
+                    toast_msg.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 toast.show();
             }
         });

@@ -1048,13 +1048,15 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                 Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
 
                 View toastView = toast.getView();
-                toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                if (toastView != null) {
+                    toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
 
-                TextView toastText = toastView.findViewById(android.R.id.message);
-                toastText.setTypeface(Font_Regular);
-                // A plain number here is in scaled pixels, so 15 follows the user's font scale.
-                toastText.setTextSize(15);
-                toastText.setTextColor(Color.parseColor("#F5ECCE"));
+                    TextView toastText = toastView.findViewById(android.R.id.message);
+                    toastText.setTypeface(Font_Regular);
+                    // A plain number here is in scaled pixels, so 15 follows the user's font scale.
+                    toastText.setTextSize(15);
+                    toastText.setTextColor(Color.parseColor("#F5ECCE"));
+                }
 
                 toast.show();
             }

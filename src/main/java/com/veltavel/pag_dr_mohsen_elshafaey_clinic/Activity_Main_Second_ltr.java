@@ -920,11 +920,13 @@ public class Activity_Main_Second_ltr extends AppCompatActivity
 
                         Toast toast = Toast.makeText(context, text, duration);
                         View view = toast.getView();
-                        view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                        TextView text_message = (TextView) view.findViewById(android.R.id.message);
-                        text_message.setTypeface(Font_Regular);
-                        text_message.setTextSize(15);
-                        text_message.setTextColor(Color.parseColor("#F5ECCE"));
+                        if (view != null) {
+                            view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                            TextView text_message = (TextView) view.findViewById(android.R.id.message);
+                            text_message.setTypeface(Font_Regular);
+                            text_message.setTextSize(15);
+                            text_message.setTextColor(Color.parseColor("#F5ECCE"));
+                        }
                         toast.show();
                     }
                 }

@@ -983,13 +983,15 @@ public class Activity_Main_Sixth_ltr extends AppCompatActivity
                         // The toast's default view is restyled here. Its message TextView is
                         // looked up by the platform id android.R.id.message.
                         View view = toast.getView();
-                        view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                        TextView text_message = (TextView) view.findViewById(android.R.id.message);
-                        // Font_Regular must already be set, which onCreate does before this
-                        // request is sent.
-                        text_message.setTypeface(Font_Regular);
-                        text_message.setTextSize(15);
-                        text_message.setTextColor(Color.parseColor("#F5ECCE"));
+                        if (view != null) {
+                            view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                            TextView text_message = (TextView) view.findViewById(android.R.id.message);
+                            // Font_Regular must already be set, which onCreate does before this
+                            // request is sent.
+                            text_message.setTypeface(Font_Regular);
+                            text_message.setTextSize(15);
+                            text_message.setTextColor(Color.parseColor("#F5ECCE"));
+                        }
                         toast.show();
                     }
                 }

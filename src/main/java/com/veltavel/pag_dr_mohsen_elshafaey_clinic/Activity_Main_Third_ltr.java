@@ -1068,12 +1068,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 // Create a Toast to inform that the system could not load the data from the API.
                 Toast Toast_LoadData_Error = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                 View view = Toast_LoadData_Error.getView();
-                view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView text = (TextView) view.findViewById(android.R.id.message);
-                text.setTypeface(Font_Regular);
-                text.setTextSize(15);
-                // Text colour given as a hex string. parseColor throws on a malformed value.
-                text.setTextColor(Color.parseColor("#F5ECCE"));
+                if (view != null) {
+                    view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    text.setTypeface(Font_Regular);
+                    text.setTextSize(15);
+                    // Text colour given as a hex string. parseColor throws on a malformed value.
+                    text.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 Toast_LoadData_Error.show();
                 return;
             }

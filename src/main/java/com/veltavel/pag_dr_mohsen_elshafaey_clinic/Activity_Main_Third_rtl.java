@@ -1103,12 +1103,14 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                     // an HTTP error or a response that does not parse as a JSON array.
                     Toast reading_data_error =  Toast.makeText(Activity_Main_Third_rtl.this.getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                     View reading_data_error_view = reading_data_error.getView();
-                    reading_data_error_view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView reading_data_error_text = reading_data_error_view.findViewById(android.R.id.message);
-                    reading_data_error_text.setTypeface(Font_Regular);
-                    // The size is in sp, the default unit of setTextSize(float).
-                    reading_data_error_text.setTextSize(15);
-                    reading_data_error_text.setTextColor(Color.parseColor("#F5ECCE"));
+                    if (reading_data_error_view != null) {
+                        reading_data_error_view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                        TextView reading_data_error_text = reading_data_error_view.findViewById(android.R.id.message);
+                        reading_data_error_text.setTypeface(Font_Regular);
+                        // The size is in sp, the default unit of setTextSize(float).
+                        reading_data_error_text.setTextSize(15);
+                        reading_data_error_text.setTextColor(Color.parseColor("#F5ECCE"));
+                    }
                     reading_data_error.show();
                 }
             });

@@ -1627,14 +1627,16 @@ public class Activity_Main_ltr extends AppCompatActivity
                 // Toast for Error
                 Toast toastError_ltr = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                 View toastError_view_ltr = toastError_ltr.getView();
-                toastError_view_ltr.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView textError_text_ltr = toastError_view_ltr.findViewById(android.R.id.message);
-                // Font_Regular is assigned in onCreate before the request is queued, so it is set
-                // by the time this listener runs.
-                textError_text_ltr.setTypeface(Font_Regular);
-                // The unit is scaled pixels (sp), the default for setTextSize(float).
-                textError_text_ltr.setTextSize(15);
-                textError_text_ltr.setTextColor(Color.parseColor("#F5ECCE"));
+                if (toastError_view_ltr != null) {
+                    toastError_view_ltr.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView textError_text_ltr = toastError_view_ltr.findViewById(android.R.id.message);
+                    // Font_Regular is assigned in onCreate before the request is queued, so it is set
+                    // by the time this listener runs.
+                    textError_text_ltr.setTypeface(Font_Regular);
+                    // The unit is scaled pixels (sp), the default for setTextSize(float).
+                    textError_text_ltr.setTextSize(15);
+                    textError_text_ltr.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 toastError_ltr.show();
             }
         });

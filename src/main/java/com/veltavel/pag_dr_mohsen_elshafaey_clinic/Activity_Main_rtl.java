@@ -1444,11 +1444,13 @@ public class Activity_Main_rtl extends AppCompatActivity implements NavigationVi
                 // This toast is shown for any request failure. No slides are added in that case.
                 final Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                 View toastView = toast.getView(); //This'll return the default View of the Toast.
-                toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView toastMessage = toastView.findViewById(android.R.id.message);
-                toastMessage.setTypeface(Font_Regular);
-                toastMessage.setTextSize(15);
-                toastMessage.setTextColor(Color.parseColor("#F5ECCE"));
+                if (toastView != null) {
+                    toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView toastMessage = toastView.findViewById(android.R.id.message);
+                    toastMessage.setTypeface(Font_Regular);
+                    toastMessage.setTextSize(15);
+                    toastMessage.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 toast.show();
             }
         });

@@ -212,11 +212,13 @@ public class Activity_MedicalTests_Library_rtl extends AppCompatActivity {
                             startActivity(MainIntent);
                             Toast toast=Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                             View v = toast.getView();
-                            v.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                            TextView tv = (TextView) v.findViewById(android.R.id.message);
-                            tv.setTypeface(Font_Regular);
-                            tv.setTextSize(15);
-                            tv.setTextColor(Color.parseColor("#F5ECCE"));
+                            if (v != null) {
+                                v.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                                TextView tv = (TextView) v.findViewById(android.R.id.message);
+                                tv.setTypeface(Font_Regular);
+                                tv.setTextSize(15);
+                                tv.setTextColor(Color.parseColor("#F5ECCE"));
+                            }
                             toast.show();
                         }
                     });

@@ -195,13 +195,15 @@ public class Activity_Offers_ltr extends AppCompatActivity {
                         startActivity(intent);
                         Toast toast = Toast.makeText(Activity_Offers_ltr.this.getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                         View view = toast.getView();
-                        // Restyles the toast's default view. android.R.id.message is the platform
-                        // TextView inside it, which gets the app font, 15sp and a light colour.
-                        toast.getView().setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                        TextView text = view.findViewById(android.R.id.message);
-                        text.setTypeface(Font_Regular);
-                        text.setTextSize(15f);
-                        text.setTextColor(Color.parseColor("#F5ECCE"));
+                        if (view != null) {
+                            // Restyles the toast's default view. android.R.id.message is the platform
+                            // TextView inside it, which gets the app font, 15sp and a light colour.
+                            toast.getView().setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                            TextView text = view.findViewById(android.R.id.message);
+                            text.setTypeface(Font_Regular);
+                            text.setTextSize(15f);
+                            text.setTextColor(Color.parseColor("#F5ECCE"));
+                        }
                         toast.show();
 
                     }
@@ -277,11 +279,13 @@ public class Activity_Offers_ltr extends AppCompatActivity {
                         startActivity(intent);
                         Toast toast = Toast.makeText(Activity_Offers_ltr.this.getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                         View view = toast.getView();
-                        toast.getView().setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                        TextView text = view.findViewById(android.R.id.message);
-                        text.setTypeface(Font_Regular);
-                        text.setTextSize(15f);
-                        text.setTextColor(Color.parseColor("#F5ECCE"));
+                        if (view != null) {
+                            toast.getView().setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                            TextView text = view.findViewById(android.R.id.message);
+                            text.setTypeface(Font_Regular);
+                            text.setTextSize(15f);
+                            text.setTextColor(Color.parseColor("#F5ECCE"));
+                        }
                         toast.show();
 
                     }

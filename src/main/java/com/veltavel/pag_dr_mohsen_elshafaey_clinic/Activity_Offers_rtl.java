@@ -192,13 +192,15 @@ public class Activity_Offers_rtl extends AppCompatActivity {
                         startActivity(intent);
                         Toast toast = Toast.makeText(Activity_Offers_rtl.this.getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                         View view = toast.getView();
-                        // Restyles the toast's default view. android.R.id.message is the platform
-                        // TextView inside it, which gets the app font, 15sp and a light colour.
-                        toast.getView().setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                        TextView text = view.findViewById(android.R.id.message);
-                        text.setTypeface(Font_Regular);
-                        text.setTextSize(15f);
-                        text.setTextColor(Color.parseColor("#F5ECCE"));
+                        if (view != null) {
+                            // Restyles the toast's default view. android.R.id.message is the platform
+                            // TextView inside it, which gets the app font, 15sp and a light colour.
+                            toast.getView().setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                            TextView text = view.findViewById(android.R.id.message);
+                            text.setTypeface(Font_Regular);
+                            text.setTextSize(15f);
+                            text.setTextColor(Color.parseColor("#F5ECCE"));
+                        }
                         toast.show();
 
                     }
@@ -275,11 +277,13 @@ public class Activity_Offers_rtl extends AppCompatActivity {
                         startActivity(intent);
                         Toast toast = Toast.makeText(Activity_Offers_rtl.this.getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                         View view = toast.getView();
-                        toast.getView().setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                        TextView text = view.findViewById(android.R.id.message);
-                        text.setTypeface(Font_Regular);
-                        text.setTextSize(15f);
-                        text.setTextColor(Color.parseColor("#F5ECCE"));
+                        if (view != null) {
+                            toast.getView().setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                            TextView text = view.findViewById(android.R.id.message);
+                            text.setTypeface(Font_Regular);
+                            text.setTextSize(15f);
+                            text.setTextColor(Color.parseColor("#F5ECCE"));
+                        }
                         toast.show();
 
                     }

@@ -145,11 +145,13 @@ public class Activity_OnBoarding_ltr extends AppCompatActivity {
 
                 Toast ToastLoadDataErrorLTR = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                 View view = ToastLoadDataErrorLTR.getView();
-                view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView text = view.findViewById(android.R.id.message);
-                text.setTypeface(Font_Regular);
-                text.setTextSize(15);
-                text.setTextColor(Color.parseColor("#F5ECCE"));
+                if (view != null) {
+                    view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView text = view.findViewById(android.R.id.message);
+                    text.setTypeface(Font_Regular);
+                    text.setTextSize(15);
+                    text.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 ToastLoadDataErrorLTR.show();
             }
         });

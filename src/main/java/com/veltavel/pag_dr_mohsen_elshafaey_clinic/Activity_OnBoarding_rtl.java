@@ -143,11 +143,13 @@ public class Activity_OnBoarding_rtl extends AppCompatActivity {
 
                 Toast ToastLoadDataErrorRTL = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                 View view = ToastLoadDataErrorRTL.getView();
-                view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView text = view.findViewById(android.R.id.message);
-                text.setTypeface(Font_Regular);
-                text.setTextSize(15);
-                text.setTextColor(Color.parseColor("#F5ECCE"));
+                if (view != null) {
+                    view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView text = view.findViewById(android.R.id.message);
+                    text.setTypeface(Font_Regular);
+                    text.setTextSize(15);
+                    text.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 ToastLoadDataErrorRTL.show();
             }
         });

@@ -201,11 +201,13 @@ public class Activity_OurBranches_ltr extends AppCompatActivity implements Activ
                 // Restyles the toast's own view: background drawable, then font, 15sp size and a
                 // light cream color on its android.R.id.message text.
                 View TErrorView = TError.getView();
-                TErrorView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView TErrorText = TErrorView.findViewById(android.R.id.message);
-                TErrorText.setTypeface(Font_Regular);
-                TErrorText.setTextSize(15);
-                TErrorText.setTextColor(Color.parseColor("#F5ECCE"));
+                if (TErrorView != null) {
+                    TErrorView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView TErrorText = TErrorView.findViewById(android.R.id.message);
+                    TErrorText.setTypeface(Font_Regular);
+                    TErrorText.setTextSize(15);
+                    TErrorText.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 TError.show();
 
             }
@@ -270,11 +272,13 @@ public class Activity_OurBranches_ltr extends AppCompatActivity implements Activ
                 // Toast
                 Toast TError = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                 View TErrorView = TError.getView();
-                TErrorView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView TErrorText = TErrorView.findViewById(android.R.id.message);
-                TErrorText.setTypeface(Font_Regular);
-                TErrorText.setTextSize(15);
-                TErrorText.setTextColor(Color.parseColor("#F5ECCE"));
+                if (TErrorView != null) {
+                    TErrorView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView TErrorText = TErrorView.findViewById(android.R.id.message);
+                    TErrorText.setTypeface(Font_Regular);
+                    TErrorText.setTextSize(15);
+                    TErrorText.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 TError.show();
 
             }

@@ -129,11 +129,13 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
                 // Toast Notification
                 Toast toasttime = Toast.makeText(Activity_OurNews_rtl.this.getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                 View toastView = toasttime.getView();
-                toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView text = (TextView) toastView.findViewById(android.R.id.message);
-                text.setTypeface(Font_Regular);
-                text.setTextSize(15);
-                text.setTextColor(Color.parseColor("#F5ECCE"));
+                if (toastView != null) {
+                    toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView text = (TextView) toastView.findViewById(android.R.id.message);
+                    text.setTypeface(Font_Regular);
+                    text.setTextSize(15);
+                    text.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 toasttime.show();
             }
         });
@@ -181,11 +183,13 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
                 // Toast Notification
                 Toast toasttime = Toast.makeText(Activity_OurNews_rtl.this.getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                 View toastView = toasttime.getView();
-                toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView text = (TextView) toastView.findViewById(android.R.id.message);
-                text.setTypeface(Font_Regular);
-                text.setTextSize(15);
-                text.setTextColor(Color.parseColor("#F5ECCE"));
+                if (toastView != null) {
+                    toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView text = (TextView) toastView.findViewById(android.R.id.message);
+                    text.setTypeface(Font_Regular);
+                    text.setTextSize(15);
+                    text.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 toasttime.show();
             }
         });

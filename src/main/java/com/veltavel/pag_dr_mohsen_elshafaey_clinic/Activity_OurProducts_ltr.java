@@ -149,13 +149,15 @@ public class Activity_OurProducts_ltr extends AppCompatActivity implements Activ
                         startActivity(intent);
                         Toast toast=Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1),Toast.LENGTH_LONG);
                         View toast_view = toast.getView();
-                        //Gives the Toast its custom background
-                        toast_view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                        TextView toastMessage = (TextView) toast_view.findViewById(android.R.id.message);
-                        toastMessage.setTypeface(Font_Regular);
-                        toastMessage.setTextSize(15);
-                        // Sets the toast text to a cream colour on the custom background.
-                        toastMessage.setTextColor(Color.parseColor("#F5ECCE"));
+                        if (toast_view != null) {
+                            //Gives the Toast its custom background
+                            toast_view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                            TextView toastMessage = (TextView) toast_view.findViewById(android.R.id.message);
+                            toastMessage.setTypeface(Font_Regular);
+                            toastMessage.setTextSize(15);
+                            // Sets the toast text to a cream colour on the custom background.
+                            toastMessage.setTextColor(Color.parseColor("#F5ECCE"));
+                        }
                         toast.show();
                     }
                 }

@@ -149,12 +149,14 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
                 startActivity(intent);
                 Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                 View view = toast.getView();
-                view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView text = (TextView) view.findViewById(android.R.id.message);
-                text.setTypeface(Font_Regular);
-                // The value 15 is in scaled pixels, the default unit of setTextSize.
-                text.setTextSize(15);
-                text.setTextColor(Color.parseColor("#F5ECCE"));
+                if (view != null) {
+                    view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    text.setTypeface(Font_Regular);
+                    // The value 15 is in scaled pixels, the default unit of setTextSize.
+                    text.setTextSize(15);
+                    text.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 toast.show();
             }
         });
@@ -206,11 +208,13 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
                 startActivity(intent);
                 Toast toast1 = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                 View view1 = toast1.getView();
-                view1.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView text1 = (TextView) view1.findViewById(android.R.id.message);
-                text1.setTypeface(Font_Regular);
-                text1.setTextSize(15);
-                text1.setTextColor(Color.parseColor("#F5ECCE"));
+                if (view1 != null) {
+                    view1.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView text1 = (TextView) view1.findViewById(android.R.id.message);
+                    text1.setTypeface(Font_Regular);
+                    text1.setTextSize(15);
+                    text1.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 toast1.show();
             }
         });

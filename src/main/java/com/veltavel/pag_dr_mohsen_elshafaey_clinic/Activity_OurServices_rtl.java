@@ -183,11 +183,13 @@ public class Activity_OurServices_rtl extends AppCompatActivity {
                                 getString(R.string.ToastLoadDataError_language2),
                                 Toast.LENGTH_LONG);
                 View toast_view = toast.getView();
-                toast_view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView txt_toast = (TextView) toast_view.findViewById(android.R.id.message);
-                txt_toast.setTypeface(Font_Regular);
-                txt_toast.setTextSize(15);
-                txt_toast.setTextColor(Color.parseColor("#F5ECCE"));
+                if (toast_view != null) {
+                    toast_view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView txt_toast = (TextView) toast_view.findViewById(android.R.id.message);
+                    txt_toast.setTypeface(Font_Regular);
+                    txt_toast.setTextSize(15);
+                    txt_toast.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 toast.show();
 
             }
@@ -252,11 +254,13 @@ public class Activity_OurServices_rtl extends AppCompatActivity {
                                 getString(R.string.ToastLoadDataError_language2),
                                 Toast.LENGTH_LONG);
                 View toast_view = toast.getView();
-                toast_view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView txt_toast = (TextView) toast_view.findViewById(android.R.id.message);
-                txt_toast.setTypeface(Font_Regular);
-                txt_toast.setTextSize(15);
-                txt_toast.setTextColor(Color.parseColor("#F5ECCE"));
+                if (toast_view != null) {
+                    toast_view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView txt_toast = (TextView) toast_view.findViewById(android.R.id.message);
+                    txt_toast.setTypeface(Font_Regular);
+                    txt_toast.setTextSize(15);
+                    txt_toast.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 toast.show();
 
             }

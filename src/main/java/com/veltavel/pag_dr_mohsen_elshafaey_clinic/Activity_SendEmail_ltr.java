@@ -150,43 +150,51 @@ public class Activity_SendEmail_ltr extends AppCompatActivity {
                     edit_text_name_ltr.setError(getString(R.string.ErrorEditText_language1));
                     Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.Name_Toast_language1), Toast.LENGTH_LONG);
                     View toastView = toast.getView();
-                    toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
-                    TextView textView = toastView.findViewById(android.R.id.message);
-                    textView.setTypeface(Font_Regular);
-                    // setTextSize with one float argument is in scaled pixels, so the toast text
-                    // follows the user's font size setting.
-                    textView.setTextSize(15);
-                    textView.setTextColor(Color.parseColor("#FFE4F5"));
+                    if (toastView != null) {
+                        toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
+                        TextView textView = toastView.findViewById(android.R.id.message);
+                        textView.setTypeface(Font_Regular);
+                        // setTextSize with one float argument is in scaled pixels, so the toast text
+                        // follows the user's font size setting.
+                        textView.setTextSize(15);
+                        textView.setTextColor(Color.parseColor("#FFE4F5"));
+                    }
                     toast.show();
                 } else if (edit_text_phone_ltr.getText().length() == 0) {
                     edit_text_phone_ltr.setError(getString(R.string.ErrorEditText_language1));
                     Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.Phone_Toast_language1), Toast.LENGTH_LONG);
                     View toastView = toast.getView();
-                    toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
-                    TextView textView = toastView.findViewById(android.R.id.message);
-                    textView.setTypeface(Font_Regular);
-                    textView.setTextSize(15);
-                    textView.setTextColor(Color.parseColor("#FFE4F5"));
+                    if (toastView != null) {
+                        toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
+                        TextView textView = toastView.findViewById(android.R.id.message);
+                        textView.setTypeface(Font_Regular);
+                        textView.setTextSize(15);
+                        textView.setTextColor(Color.parseColor("#FFE4F5"));
+                    }
                     toast.show();
                 } else if (edit_text_country_ltr.getText().length() == 0) {
                     edit_text_country_ltr.setError(getString(R.string.ErrorEditText_language1));
                     Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.Country_Toast_language1), Toast.LENGTH_LONG);
                     View toastView = toast.getView();
-                    toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
-                    TextView textView = toastView.findViewById(android.R.id.message);
-                    textView.setTypeface(Font_Regular);
-                    textView.setTextSize(15);
-                    textView.setTextColor(Color.parseColor("#FFE4F5"));
+                    if (toastView != null) {
+                        toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
+                        TextView textView = toastView.findViewById(android.R.id.message);
+                        textView.setTypeface(Font_Regular);
+                        textView.setTextSize(15);
+                        textView.setTextColor(Color.parseColor("#FFE4F5"));
+                    }
                     toast.show();
                 } else if (edit_text_details_ltr.getText().length() == 0) {
                     edit_text_details_ltr.setError(getString(R.string.ErrorEditText_language1));
                     Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.Details_Toast_language1), Toast.LENGTH_LONG);
                     View toastView = toast.getView();
-                    toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
-                    TextView textView = toastView.findViewById(android.R.id.message);
-                    textView.setTypeface(Font_Regular);
-                    textView.setTextSize(15);
-                    textView.setTextColor(Color.parseColor("#FFE4F5"));
+                    if (toastView != null) {
+                        toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
+                        TextView textView = toastView.findViewById(android.R.id.message);
+                        textView.setTypeface(Font_Regular);
+                        textView.setTextSize(15);
+                        textView.setTextColor(Color.parseColor("#FFE4F5"));
+                    }
                     toast.show();
                 } else {
                     //Check Usr Internet Connection

@@ -167,13 +167,15 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
                     edit_text_name_rtl.setError(getString(R.string.ErrorEditText_language2));
                     Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.Name_Toast_language2), Toast.LENGTH_LONG);
                     View toastView = toast.getView();
-                    // Each error toast gets the same background, font, size and colour. The four
-                    // copies must be kept in step if the style changes.
-                    toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
-                    TextView toastMessage = toastView.findViewById(android.R.id.message);
-                    toastMessage.setTypeface(Font_Regular);
-                    toastMessage.setTextSize(15);
-                    toastMessage.setTextColor(Color.parseColor("#FFE4F5"));
+                    if (toastView != null) {
+                        // Each error toast gets the same background, font, size and colour. The four
+                        // copies must be kept in step if the style changes.
+                        toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
+                        TextView toastMessage = toastView.findViewById(android.R.id.message);
+                        toastMessage.setTypeface(Font_Regular);
+                        toastMessage.setTextSize(15);
+                        toastMessage.setTextColor(Color.parseColor("#FFE4F5"));
+                    }
                     toast.show();
                 }
 
@@ -181,11 +183,13 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
                     edit_text_phone_rtl.setError(getString(R.string.ErrorEditText_language2));
                     Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.Phone_Toast_language2), Toast.LENGTH_LONG);
                     View toastView = toast.getView();
-                    toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
-                    TextView toastMessage = toastView.findViewById(android.R.id.message);
-                    toastMessage.setTypeface(Font_Regular);
-                    toastMessage.setTextSize(15);
-                    toastMessage.setTextColor(Color.parseColor("#FFE4F5"));
+                    if (toastView != null) {
+                        toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
+                        TextView toastMessage = toastView.findViewById(android.R.id.message);
+                        toastMessage.setTypeface(Font_Regular);
+                        toastMessage.setTextSize(15);
+                        toastMessage.setTextColor(Color.parseColor("#FFE4F5"));
+                    }
                     toast.show();
                 }
 
@@ -193,11 +197,13 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
                     edit_text_country_rtl.setError(getString(R.string.ErrorEditText_language2));
                     Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.Country_Toast_language2), Toast.LENGTH_LONG);
                     View toastView = toast.getView();
-                    toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
-                    TextView toastMessage = toastView.findViewById(android.R.id.message);
-                    toastMessage.setTypeface(Font_Regular);
-                    toastMessage.setTextSize(15);
-                    toastMessage.setTextColor(Color.parseColor("#FFE4F5"));
+                    if (toastView != null) {
+                        toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
+                        TextView toastMessage = toastView.findViewById(android.R.id.message);
+                        toastMessage.setTypeface(Font_Regular);
+                        toastMessage.setTextSize(15);
+                        toastMessage.setTextColor(Color.parseColor("#FFE4F5"));
+                    }
                     toast.show();
                 }
 
@@ -205,11 +211,13 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
                     edit_text_details_rtl.setError(getString(R.string.ErrorEditText_language2));
                     Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.Details_Toast_language2), Toast.LENGTH_LONG);
                     View toastView = toast.getView();
-                    toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
-                    TextView toastMessage = toastView.findViewById(android.R.id.message);
-                    toastMessage.setTypeface(Font_Regular);
-                    toastMessage.setTextSize(15);
-                    toastMessage.setTextColor(Color.parseColor("#FFE4F5"));
+                    if (toastView != null) {
+                        toastView.setBackgroundResource(R.drawable.error_contact_us_toast_style);
+                        TextView toastMessage = toastView.findViewById(android.R.id.message);
+                        toastMessage.setTypeface(Font_Regular);
+                        toastMessage.setTextSize(15);
+                        toastMessage.setTextColor(Color.parseColor("#FFE4F5"));
+                    }
                     toast.show();
                 }
 

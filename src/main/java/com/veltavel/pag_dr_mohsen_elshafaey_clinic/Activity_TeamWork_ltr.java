@@ -161,11 +161,13 @@ public class Activity_TeamWork_ltr extends AppCompatActivity implements Activity
                 startActivity(i);
                 Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                 View view = toast.getView();
-                view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView text = (TextView) view.findViewById(android.R.id.message);
-                text.setTypeface(Font_Regular);
-                text.setTextSize(15);
-                text.setTextColor(Color.parseColor("#F5ECCE"));
+                if (view != null) {
+                    view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    text.setTypeface(Font_Regular);
+                    text.setTextSize(15);
+                    text.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 toast.show();
 
             }
@@ -217,11 +219,13 @@ public class Activity_TeamWork_ltr extends AppCompatActivity implements Activity
                 startActivity(i);
                 Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                 View view = toast.getView();
-                view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView text = (TextView) view.findViewById(android.R.id.message);
-                text.setTypeface(Font_Regular);
-                text.setTextSize(15);
-                text.setTextColor(Color.parseColor("#F5ECCE"));
+                if (view != null) {
+                    view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    text.setTypeface(Font_Regular);
+                    text.setTextSize(15);
+                    text.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 toast.show();
 
             }

@@ -132,11 +132,13 @@ public class Activity_TestResults_ltr extends AppCompatActivity {
 
                     Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                     View toastView = toast.getView();
-                    toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView text = toastView.findViewById(android.R.id.message);
-                    text.setTypeface(Font_Regular);
-                    text.setTextSize(15);
-                    text.setTextColor(Color.parseColor("#F5ECCE"));
+                    if (toastView != null) {
+                        toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                        TextView text = toastView.findViewById(android.R.id.message);
+                        text.setTypeface(Font_Regular);
+                        text.setTextSize(15);
+                        text.setTextColor(Color.parseColor("#F5ECCE"));
+                    }
                     toast.show();
 
                 }

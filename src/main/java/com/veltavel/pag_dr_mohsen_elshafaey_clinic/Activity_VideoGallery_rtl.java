@@ -197,11 +197,13 @@ public class Activity_VideoGallery_rtl extends AppCompatActivity {
                 Toast ErorrLoading = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2),
                         Toast.LENGTH_LONG);
                 View v = ErorrLoading.getView();
-                v.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView myMessage = v.findViewById(android.R.id.message);
-                myMessage.setTypeface(Font_Regular);
-                myMessage.setTextSize(15);
-                myMessage.setTextColor(Color.parseColor("#F5ECCE"));
+                if (v != null) {
+                    v.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView myMessage = v.findViewById(android.R.id.message);
+                    myMessage.setTypeface(Font_Regular);
+                    myMessage.setTextSize(15);
+                    myMessage.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 ErorrLoading.show();
             }
         });
@@ -236,11 +238,13 @@ public class Activity_VideoGallery_rtl extends AppCompatActivity {
                 Toast ErorrLoading = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2),
                         Toast.LENGTH_LONG);
                 View v = ErorrLoading.getView();
-                v.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                TextView myMessage = v.findViewById(android.R.id.message);
-                myMessage.setTypeface(Font_Regular);
-                myMessage.setTextSize(15);
-                myMessage.setTextColor(Color.parseColor("#F5ECCE"));
+                if (v != null) {
+                    v.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView myMessage = v.findViewById(android.R.id.message);
+                    myMessage.setTypeface(Font_Regular);
+                    myMessage.setTextSize(15);
+                    myMessage.setTextColor(Color.parseColor("#F5ECCE"));
+                }
                 ErorrLoading.show();
             }
         });

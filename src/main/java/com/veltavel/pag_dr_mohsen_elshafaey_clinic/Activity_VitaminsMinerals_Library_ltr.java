@@ -183,12 +183,14 @@ public class Activity_VitaminsMinerals_Library_ltr extends AppCompatActivity {
                             startActivity(i);
                             Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                             View view = toast.getView();
-                            view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                            TextView text = view.findViewById(android.R.id.message);
-                            text.setTypeface(Font_Regular);
+                            if (view != null) {
+                                view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                                TextView text = view.findViewById(android.R.id.message);
+                                text.setTypeface(Font_Regular);
 
-                            text.setTextSize(15);
-                            text.setTextColor(Color.parseColor("#F5ECCE"));
+                                text.setTextSize(15);
+                                text.setTextColor(Color.parseColor("#F5ECCE"));
+                            }
                             toast.show();
                         }
                     });
