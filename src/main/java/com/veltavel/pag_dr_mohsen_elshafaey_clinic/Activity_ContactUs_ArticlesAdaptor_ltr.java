@@ -94,10 +94,12 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         // field.
         URLink1 = article.getLink1();
          // A link counts as absent when it is null, empty or the literal text "null"; in those
-         // cases the layout keeps whatever visibility it already has, since this branch only ever
-         // sets VISIBLE.
+         // cases the layout is hidden, so a recycled row never keeps an entry from its previous
+         // row.
          if (URLink1 != null && !URLink1.isEmpty() && !URLink1.equals("null")) {
         holder.Layout_1_ltr.setVisibility(View.VISIBLE);
+             } else {
+        holder.Layout_1_ltr.setVisibility(View.GONE);
              }
 
 
@@ -116,6 +118,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink2 = article.getLink2();
         if (URLink2 != null && !URLink2.isEmpty() && !URLink2.equals("null")) {
             holder.Layout_2_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_2_ltr.setVisibility(View.GONE);
         }
 
 
@@ -133,6 +137,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink3 = article.getLink3();
         if (URLink3 != null && !URLink3.isEmpty() && !URLink3.equals("null")) {
             holder.Layout_3_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_3_ltr.setVisibility(View.GONE);
         }
 
 
@@ -150,6 +156,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink4 = article.getLink4();
         if (URLink4 != null && !URLink4.isEmpty() && !URLink4.equals("null")) {
             holder.Layout_4_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_4_ltr.setVisibility(View.GONE);
         }
 
 
@@ -167,6 +175,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink5 = article.getLink5();
         if (URLink5 != null && !URLink5.isEmpty() && !URLink5.equals("null")) {
             holder.Layout_5_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_5_ltr.setVisibility(View.GONE);
         }
 
 
@@ -185,6 +195,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
 
         if (URLink6 != null && !URLink6.isEmpty() && !URLink6.equals("null")) {
             holder.Layout_6_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_6_ltr.setVisibility(View.GONE);
         }
 
 
@@ -203,6 +215,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink7 = article.getLink7();
         if (URLink7 != null && !URLink7.isEmpty() && !URLink7.equals("null")) {
             holder.Layout_7_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_7_ltr.setVisibility(View.GONE);
         }
 
 
@@ -219,6 +233,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink8 = article.getLink8();
         if (URLink8 != null && !URLink8.isEmpty() && !URLink8.equals("null")) {
             holder.Layout_8_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_8_ltr.setVisibility(View.GONE);
         }
 
 
@@ -234,6 +250,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink9 = article.getLink9();
         if (URLink9 != null && !URLink9.isEmpty() && !URLink9.equals("null")) {
             holder.Layout_9_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_9_ltr.setVisibility(View.GONE);
         }
 
 
@@ -249,6 +267,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink10 = article.getLink10();
         if (URLink10 != null && !URLink10.isEmpty() && !URLink10.equals("null")) {
             holder.Layout_10_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_10_ltr.setVisibility(View.GONE);
         }
 
 
@@ -265,6 +285,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink11 = article.getLink11();
         if (URLink11 != null && !URLink11.isEmpty() && !URLink11.equals("null")) {
             holder.Layout_11_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_11_ltr.setVisibility(View.GONE);
         }
 
 
@@ -281,6 +303,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink12 = article.getLink12();
         if (URLink12 != null && !URLink12.isEmpty() && !URLink12.equals("null")) {
             holder.Layout_12_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_12_ltr.setVisibility(View.GONE);
         }
 
 
@@ -297,6 +321,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink13 = article.getLink13();
         if (URLink13 != null && !URLink13.isEmpty() && !URLink13.equals("null")) {
             holder.Layout_13_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_13_ltr.setVisibility(View.GONE);
         }
 
 
@@ -313,6 +339,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink14 = article.getLink14();
         if (URLink14 != null && !URLink14.isEmpty() && !URLink14.equals("null")) {
             holder.Layout_14_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_14_ltr.setVisibility(View.GONE);
         }
 
 
@@ -330,6 +358,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink15 = article.getLink15();
         if (URLink15 != null && !URLink15.isEmpty() && !URLink15.equals("null")) {
             holder.Layout_15_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_15_ltr.setVisibility(View.GONE);
         }
 
 
@@ -349,6 +379,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink16 = article.getLink16();
         if (URLink16 != null && !URLink16.isEmpty() && !URLink16.equals("null")) {
             holder.Layout_16_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_16_ltr.setVisibility(View.GONE);
         }
 
 
@@ -369,6 +401,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         URLink17 = article.getLink17();
         if (URLink17 != null && !URLink17.isEmpty() && !URLink17.equals("null")) {
             holder.Layout_17_ltr.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_17_ltr.setVisibility(View.GONE);
         }
 
 

@@ -103,10 +103,12 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
 
         URLink1 = item.getLink1();
         // A link counts as absent when it is null, empty or the text "null", which is what
-        // org.json's getString yields for a JSON null. This only ever switches the layout to
-        // VISIBLE, so its hidden state comes from the row layout.
+        // org.json's getString yields for a JSON null. The layout is then hidden, so a recycled
+        // row never keeps an entry from its previous row.
         if(!(URLink1 == null || URLink1.isEmpty() || URLink1.equals("null"))){
             holder.Layout_1_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_1_rtl.setVisibility(View.GONE);
         }
 
         holder.contact_us_item_2.setOnClickListener(new View.OnClickListener() {
@@ -123,6 +125,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink2 = item.getLink2();
         if(!(URLink2 == null || URLink2.isEmpty() || URLink2.equals("null"))){
             holder.Layout_2_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_2_rtl.setVisibility(View.GONE);
         }
 
         holder.contact_us_item_3.setOnClickListener(new View.OnClickListener() {
@@ -139,6 +143,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink3 = item.getLink3();
         if(!(URLink3 == null || URLink3.isEmpty() || URLink3.equals("null"))){
             holder.Layout_3_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_3_rtl.setVisibility(View.GONE);
         }
 
         holder.contact_us_item_4.setOnClickListener(new View.OnClickListener() {
@@ -155,6 +161,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink4 = item.getLink4();
         if(!(URLink4 == null || URLink4.isEmpty() || URLink4.equals("null"))){
             holder.Layout_4_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_4_rtl.setVisibility(View.GONE);
         }
 
         holder.contact_us_item_5.setOnClickListener(new View.OnClickListener() {
@@ -171,6 +179,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink5 = item.getLink5();
         if(!(URLink5 == null || URLink5.isEmpty() || URLink5.equals("null"))){
             holder.Layout_5_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_5_rtl.setVisibility(View.GONE);
         }
 
         // Entries 6–15 use the item captured at bind time and pass the link to whatever app
@@ -189,6 +199,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink6 = item.getLink6();
         if(!(URLink6 == null || URLink6.isEmpty() || URLink6.equals("null"))){
             holder.Layout_6_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_6_rtl.setVisibility(View.GONE);
         }
 
         holder.contact_us_item_7.setOnClickListener(new View.OnClickListener() {
@@ -204,6 +216,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink7 = item.getLink7();
         if(!(URLink7 == null || URLink7.isEmpty() || URLink7.equals("null"))){
             holder.Layout_7_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_7_rtl.setVisibility(View.GONE);
         }
 
         holder.contact_us_item_8.setOnClickListener(new View.OnClickListener() {
@@ -218,6 +232,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink8 = item.getLink8();
         if(!(URLink8 == null || URLink8.isEmpty() || URLink8.equals("null"))){
             holder.Layout_8_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_8_rtl.setVisibility(View.GONE);
         }
 
         //setup item9
@@ -233,6 +249,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink9 = item.getLink9();
         if(!(URLink9 == null || URLink9.isEmpty() || URLink9.equals("null"))){
             holder.Layout_9_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_9_rtl.setVisibility(View.GONE);
         }
 
         holder.contact_us_item_10.setOnClickListener(new View.OnClickListener() {
@@ -247,6 +265,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink10 = item.getLink10();
         if(!(URLink10 == null || URLink10.isEmpty() || URLink10.equals("null"))){
             holder.Layout_10_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_10_rtl.setVisibility(View.GONE);
         }
 
         //setup item11
@@ -262,6 +282,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink11 = item.getLink11();
         if(!(URLink11 == null || URLink11.isEmpty() || URLink11.equals("null"))){
             holder.Layout_11_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_11_rtl.setVisibility(View.GONE);
         }
 
         holder.contact_us_item_12.setOnClickListener(new View.OnClickListener() {
@@ -276,6 +298,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink12 = item.getLink12();
         if(!(URLink12 == null || URLink12.isEmpty() || URLink12.equals("null"))){
             holder.Layout_12_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_12_rtl.setVisibility(View.GONE);
         }
 
         //setup item13
@@ -291,6 +315,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink13 = item.getLink13();
         if(!(URLink13 == null || URLink13.isEmpty() || URLink13.equals("null"))){
             holder.Layout_13_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_13_rtl.setVisibility(View.GONE);
         }
 
         holder.contact_us_item_14.setOnClickListener(new View.OnClickListener() {
@@ -305,6 +331,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink14 = item.getLink14();
         if(!(URLink14 == null || URLink14.isEmpty() || URLink14.equals("null"))){
             holder.Layout_14_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_14_rtl.setVisibility(View.GONE);
         }
 
         holder.contact_us_item_15.setOnClickListener(new View.OnClickListener() {
@@ -319,6 +347,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink15 = item.getLink15();
         if(!(URLink15 == null || URLink15.isEmpty() || URLink15.equals("null"))){
             holder.Layout_15_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_15_rtl.setVisibility(View.GONE);
         }
 
         holder.contact_us_item_16.setOnClickListener(new View.OnClickListener() {
@@ -333,6 +363,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink16 = item.getLink16();
         if(!(URLink16 == null || URLink16.isEmpty() || URLink16.equals("null"))){
             holder.Layout_16_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_16_rtl.setVisibility(View.GONE);
         }
 
         holder.contact_us_item_17.setOnClickListener(new View.OnClickListener() {
@@ -349,6 +381,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         URLink17 = item.getLink17();
         if(!(URLink17 == null || URLink17.isEmpty() || URLink17.equals("null"))){
             holder.Layout_17_rtl.setVisibility(View.VISIBLE);
+        } else {
+            holder.Layout_17_rtl.setVisibility(View.GONE);
         }
     }
 

@@ -90,7 +90,7 @@ public class Activity_ContactUs_rtl extends AppCompatActivity {
 
     /**
      * Needs the TitleBar and Loading fields set in onCreate first. The title bar stays hidden
-     * until a response arrives. On error, both it and the loading page are left as they are.
+     * until a response arrives. On error, the loading page is hidden and the title bar shown too.
      */
     private void getData() {
 
@@ -178,6 +178,10 @@ public class Activity_ContactUs_rtl extends AppCompatActivity {
                 //jump to intro activity
                 Intent intent=new Intent(Activity_ContactUs_rtl.this, Activity_Intro.class);
                 startActivity(intent);
+
+                //Hide Loading Page:
+                Loading.setVisibility(View.GONE);
+                TitleBar.setVisibility(View.VISIBLE);
 
                 //send correct message to user using toast:
                 Toast toast =  Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);

@@ -65,7 +65,10 @@ public class Activity_Offers_ArticleAdaptor_ltr extends RecyclerView.Adapter<Act
             @Override
             public void onClick(View v) {
                 // Tapping the expanded row collapses it, and tapping any other row expands that
-                // one. Only the tapped position is rebound here.
+                // one. The row expanded until now is rebound too, so it closes.
+                if (mExpandedPosition != -1) {
+                    notifyItemChanged(mExpandedPosition);
+                }
                 mExpandedPosition = isExpanded==position ? -1:position;
                 notifyItemChanged(position);
             }

@@ -76,7 +76,10 @@ public class Activity_Offers_ArticleAdaptor_rtl extends RecyclerView.Adapter<Act
             @Override
             public void onClick(View v) {
                 // Clicking the expanded row collapses it. Clicking another row makes it the only
-                // expanded one, e.g. row 2 open, tap 5, now 5 is open.
+                // expanded one, e.g. row 2 open, tap 5, now 5 is open and 2 is rebound closed.
+                if (mExpandedPosition != -1) {
+                    notifyItemChanged(mExpandedPosition);
+                }
                 mExpandedPosition = isExpanded ? -1 : finalPosition;
                 notifyItemChanged(finalPosition);
 

@@ -105,8 +105,12 @@ public class Activity_Offers_rtl extends AppCompatActivity {
                 @Override
                 public void onRefresh() {
                     // Cleared first because UpdateData only appends. Without this, every offer
-                    // would appear twice after a refresh.
+                    // would appear twice after a refresh. The adapter, which holds this same list,
+                    // is told at once; it is null until a first load has set it.
                     offerList.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
 
                     //re-updating the data
                     UpdateData();
@@ -130,7 +134,7 @@ public class Activity_Offers_rtl extends AppCompatActivity {
                     public void onResponse(String response) {
                         try {
                             // The body must be a top-level JSON array. Anything else lands in the
-                            // outer catch, which only prints the trace, so no adapter is set.
+                            // outer catch, which hides the loading page, so no adapter is set.
                             JSONArray dataArray = new JSONArray(response);
 
                             for (int i= 0; i < dataArray.length(); i++) {
@@ -178,6 +182,7 @@ public class Activity_Offers_rtl extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Loading.setVisibility(View.GONE);
                         }
                     }
                 },
@@ -190,6 +195,8 @@ public class Activity_Offers_rtl extends AppCompatActivity {
                         // Activity_Intro. This activity is not finished and stays underneath.
                         Intent intent = new Intent(Activity_Offers_rtl.this, Activity_Intro.class);
                         startActivity(intent);
+                        //Hiding the Loading WebPage
+                        Loading.setVisibility(View.GONE);
                         Toast toast = Toast.makeText(Activity_Offers_rtl.this.getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                         View view = toast.getView();
                         if (view != null) {
@@ -261,9 +268,10 @@ public class Activity_Offers_rtl extends AppCompatActivity {
                             RefreshRing.setRefreshing(false);
 
                         } catch (JSONException e) {
-                            // If the body is not a JSON array, only the trace is printed and the
-                            // list stays empty from the clear in onRefresh.
+                            // If the body is not a JSON array, the ring is stopped and the list
+                            // stays empty from the clear in onRefresh.
                             e.printStackTrace();
+                            RefreshRing.setRefreshing(false);
 
                         }
                     }
@@ -275,6 +283,8 @@ public class Activity_Offers_rtl extends AppCompatActivity {
                     public void onErrorResponse(VolleyError error) {
                         Intent intent = new Intent(Activity_Offers_rtl.this, Activity_Intro.class);
                         startActivity(intent);
+                        //Stop the Refresh ring
+                        RefreshRing.setRefreshing(false);
                         Toast toast = Toast.makeText(Activity_Offers_rtl.this.getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                         View view = toast.getView();
                         if (view != null) {

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -16,11 +18,21 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.baoyz.widget.PullRefreshLayout;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /** About us (J8), Contact us (J9), Offers (J11) and Branches (J12) on the stand-in server's sample content. */
@@ -159,5 +171,90 @@ public class ContentSectionsATest {
         ring.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(ring, "mListener").onRefresh();
         return ring;
+    }
+
+    /** Content folders served in place of the sample content. */
+    @Rule
+    public TemporaryFolder servedContent = new TemporaryFolder();
+
+    /** A row holder bound again for a row without links hides the entries its earlier row showed. */
+    @Test
+    public void contactUsReboundRowHidesEntriesWithoutLink() {
+        Activity_ContactUs_Article_ltr linked = new Activity_ContactUs_Article_ltr();
+        linked.setLink1("info@clinic.example.com");
+        linked.setLink17("+20222345678");
+        Activity_ContactUs_Article_ltr bare = new Activity_ContactUs_Article_ltr();
+        bare.setLink1("null");
+        bare.setLink17("");
+        Activity_ContactUs_ArticlesAdaptor_ltr adaptor = new Activity_ContactUs_ArticlesAdaptor_ltr();
+        adaptor.setData(new ArrayList<>(Arrays.asList(linked, bare)));
+        FrameLayout parent = new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        Activity_ContactUs_ArticleViewHolder_ltr holder = adaptor.onCreateViewHolder(parent, 0);
+        adaptor.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.Layout_1_ltr.getVisibility());
+
+        adaptor.onBindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.Layout_1_ltr.getVisibility());
+        assertEquals(View.GONE, holder.Layout_17_ltr.getVisibility());
+    }
+
+    /** A failed load opens Intro as before and leaves the screen without the loading page. */
+    @Test
+    public void contactUsFailedLoadHidesTheLoadingPage() throws IOException {
+        TestSupport.serve(servedContent.newFolder().toPath());
+        Activity_ContactUs_ltr a = Robolectric.buildActivity(Activity_ContactUs_ltr.class).setup().get();
+        TestSupport.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(Activity_Intro.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, a.findViewById(R.id.loading_page_contact_us_ltr).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.Title_Bar).getVisibility());
+    }
+
+    /** Opening a second offer closes the open one: one row shows its details at a time. */
+    @Test
+    public void offersOpeningAnotherOfferClosesTheOpenOne() {
+        // The open row is kept in a static, which outlives the screens of other tests.
+        ReflectionHelpers.setStaticField(Activity_Offers_ArticleAdaptor_ltr.class, "mExpandedPosition", -1);
+        Activity_Offers_ltr a = Robolectric.buildActivity(Activity_Offers_ltr.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.Recyclerview_offers_ltr);
+        row(list, 0).performClick();
+        TestSupport.waitFor(() -> details(row(list, 0)) == View.VISIBLE);
+
+        row(list, 1).performClick();
+        TestSupport.waitFor(() -> details(row(list, 1)) == View.VISIBLE);
+        assertEquals(View.GONE, details(row(list, 0)));
+    }
+
+    /** A failed refresh stops the ring, and the list shows the offers it cleared no more. */
+    @Test
+    public void offersFailedRefreshStopsTheRingAndEmptiesTheList() throws IOException {
+        Activity_Offers_ltr a = Robolectric.buildActivity(Activity_Offers_ltr.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.Recyclerview_offers_ltr);
+        row(list, 0);
+        TestSupport.serve(servedContent.newFolder().toPath());
+
+        PullRefreshLayout ring = pull(a);
+        TestSupport.waitFor(() -> !ring.isRefreshing());
+        TestSupport.waitFor(() -> !list.isComputingLayout() && !list.hasPendingAdapterUpdates());
+        assertEquals(0, list.getChildCount());
+    }
+
+    /** A body that is no JSON array hides the loading page on the first load and stops the ring on a refresh. */
+    @Test
+    public void offersBodyThatIsNoListHidesTheLoadingPageAndStopsTheRing() throws IOException {
+        Path content = servedContent.newFolder().toPath();
+        Path offers = content.resolve("language/40/section/241.json");
+        Files.createDirectories(offers.getParent());
+        Files.write(offers, "{}".getBytes(StandardCharsets.UTF_8));
+        TestSupport.serve(content);
+        Activity_Offers_ltr a = Robolectric.buildActivity(Activity_Offers_ltr.class).setup().get();
+        TestSupport.waitFor(() -> a.findViewById(R.id.loading_page_offers_ltr).getVisibility() == View.GONE);
+
+        PullRefreshLayout ring = pull(a);
+        TestSupport.waitFor(() -> !ring.isRefreshing());
+    }
+
+    /** The visibility of an offer row's details. */
+    private static int details(View offer) {
+        return offer.findViewById(R.id.expandable_layout_details_ltr).getVisibility();
     }
 }
