@@ -2,6 +2,7 @@ package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
 import android.Manifest;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -247,9 +248,12 @@ public class Activity_SendEmail_ltr extends AppCompatActivity {
                                             emailIntent.putExtra(Intent.EXTRA_SUBJECT, EmailSubject);
 
 
-                                            //Image Atteched Path
+                                            //Image Atteched: the picked content URI, which the
+                                            // mail app may read through the grant on the clip.
                                             if (URI != null) {
                                                 emailIntent.putExtra(Intent.EXTRA_STREAM, URI);
+                                                emailIntent.setClipData(ClipData.newRawUri("", URI));
+                                                emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             }
 
                                             /* sets the email text*/
@@ -422,7 +426,7 @@ public class Activity_SendEmail_ltr extends AppCompatActivity {
             show_animation();
 
 
-            URI = Uri.parse("file://" + attachmentImage);
+            URI = selectedImage;
 
             // The cursor is closed only after the path has been read and used.
             cursor.close();

@@ -3,6 +3,7 @@ package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -266,9 +267,12 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
                                             email.putExtra(android.content.Intent.EXTRA_SUBJECT, EmailSubject);
                                             // An attachment is added only if an image was picked
                                             // earlier. Without one, the message is sent as text
-                                            // only.
+                                            // only. The picked content URI is also put on the clip
+                                            // with a read grant, so the mail app may read it.
                                             if (URI != null) {
                                                 email.putExtra(android.content.Intent.EXTRA_STREAM, URI);
+                                                email.setClipData(ClipData.newRawUri("", URI));
+                                                email.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             }
                                             // Stays empty when neither radio button is checked, so
                                             // the gender line then shows only its label.
@@ -455,7 +459,7 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
 
             show_animation();
 
-            URI = Uri.parse("file://" + attachmentImage);
+            URI = selectedImage;
 
             // The cursor is closed only after the path has been read from it.
             cursor.close();

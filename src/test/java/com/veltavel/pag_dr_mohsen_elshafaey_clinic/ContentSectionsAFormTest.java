@@ -78,7 +78,11 @@ public class ContentSectionsAFormTest {
         for (String value : VALUES) {
             assertTrue(body.contains(value));
         }
-        assertEquals(Uri.parse("file://" + PICKED), mail.getParcelableExtra(Intent.EXTRA_STREAM));
+        // The picked image goes on as the gallery's content URI, with read access for the mail app.
+        Uri picked = Uri.parse("content://" + Gallery.AUTHORITY + "/1");
+        assertEquals(picked, mail.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(picked, chooser.getClipData().getItemAt(0).getUri());
+        assertTrue((chooser.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
