@@ -206,7 +206,7 @@ public class Activity_DiseasesEncyclopedia_Library_ltr extends AppCompatActivity
                                     }
                                 }
                                 // The loading page is hidden after success or a parse failure. On
-                                // a network error it stays, and the intro screen is opened.
+                                // a network error it is hidden too, and the intro screen is opened.
                                 Loading.setVisibility(View.GONE);
                             } catch (JSONException e) {
                                 Loading.setVisibility(View.GONE);
@@ -222,6 +222,7 @@ public class Activity_DiseasesEncyclopedia_Library_ltr extends AppCompatActivity
                             //jump to intro activity
                             Intent intent=new Intent(Activity_DiseasesEncyclopedia_Library_ltr.this,Activity_Intro.class);
                             startActivity(intent);
+                            Loading.setVisibility(View.GONE);
 
                             //send correct message to user using toast:
                             Toast toast =  Toast.makeText(getApplicationContext(),getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);

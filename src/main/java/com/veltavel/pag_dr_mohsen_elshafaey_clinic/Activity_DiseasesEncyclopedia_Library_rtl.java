@@ -188,7 +188,7 @@ public class Activity_DiseasesEncyclopedia_Library_rtl extends AppCompatActivity
 
 
             // The loading page is shown before the request starts. It is hidden again once a
-            // response has been parsed or has failed to parse.
+            // response has been parsed or has failed to parse, or the request has failed.
             Loading.setVisibility(View.VISIBLE);
             Loading.loadUrl(loading_webpage);
 
@@ -247,6 +247,7 @@ public class Activity_DiseasesEncyclopedia_Library_rtl extends AppCompatActivity
                             anError.printStackTrace();
                             Intent FielsAidIntent = new Intent(Activity_DiseasesEncyclopedia_Library_rtl.this,Activity_Intro.class); /** Go back to the intro activity **/
                             startActivity(FielsAidIntent);
+                            Loading.setVisibility(View.GONE);
 
 
                             Toast toast = Toast.makeText(getApplicationContext(),getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);

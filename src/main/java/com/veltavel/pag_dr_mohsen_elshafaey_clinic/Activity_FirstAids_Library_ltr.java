@@ -187,7 +187,8 @@ public class Activity_FirstAids_Library_ltr extends AppCompatActivity {
             final ArrayList<Library> LibraryData = new ArrayList<>();
 
 
-            // The loading page is hidden again after the response is parsed or parsing fails.
+            // The loading page is hidden again after the response is parsed, parsing fails or the
+            // request fails.
             Loading.setVisibility(View.VISIBLE);
             Loading.loadUrl(loading_webpage);
 
@@ -245,6 +246,7 @@ public class Activity_FirstAids_Library_ltr extends AppCompatActivity {
                             anError.printStackTrace();
                             Intent FielsAidIntent = new Intent(Activity_FirstAids_Library_ltr.this,Activity_Intro.class); /** Go back to the intro activity **/
                             startActivity(FielsAidIntent);
+                            Loading.setVisibility(View.GONE);
 
 
                             Toast toast = Toast.makeText(getApplicationContext(),getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);

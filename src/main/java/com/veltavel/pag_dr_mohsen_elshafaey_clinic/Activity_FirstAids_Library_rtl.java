@@ -187,6 +187,7 @@ public class Activity_FirstAids_Library_rtl extends AppCompatActivity {
                             // toast is shown. This activity is not finished here.
                             Intent G = new Intent(Activity_FirstAids_Library_rtl.this, Activity_Intro.class);
                             startActivity(G);
+                            Loading.setVisibility(View.GONE);
 
                             Toast toast_data_error = Toast.makeText(getApplicationContext(),
                                     getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);

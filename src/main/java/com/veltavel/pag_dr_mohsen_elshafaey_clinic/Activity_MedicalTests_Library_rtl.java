@@ -160,7 +160,8 @@ public class Activity_MedicalTests_Library_rtl extends AppCompatActivity {
          */
         public ArrayList<Library> retrieve(final ListView lv) {
             final ArrayList<Library> dataList = new ArrayList<>();
-            // The loading page stays visible until the response is parsed or parsing fails.
+            // The loading page stays visible until the response is parsed, parsing fails or the
+            // request fails.
             Loading.setVisibility(View.VISIBLE);
             Loading.loadUrl(loading_webpage);
 
@@ -210,6 +211,7 @@ public class Activity_MedicalTests_Library_rtl extends AppCompatActivity {
                             // Return to introduction page
                             android.content.Intent MainIntent = new android.content.Intent(Activity_MedicalTests_Library_rtl.this,Activity_Intro.class);
                             startActivity(MainIntent);
+                            Loading.setVisibility(View.GONE);
                             Toast toast=Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                             View v = toast.getView();
                             if (v != null) {

@@ -19,6 +19,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -74,6 +75,12 @@ public class Activity_PhotoGallery_ltr extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<Activity_PhotoGalleryList_ltr>> call, Response<List<Activity_PhotoGalleryList_ltr>> response) {
 
+                // A non-success status brings no body; it takes the failure path
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
+
                 PhotoGalleryList = response.body();
                 adapter = new Activity_PhotoGallery_Adaptor_ltr(PhotoGalleryList, getApplicationContext());
                 ViewPager_PhotoGallery_ltr.setAdapter(adapter);
@@ -86,6 +93,7 @@ public class Activity_PhotoGallery_ltr extends AppCompatActivity {
                 //Take you back to Intro Activity and Toast the error
                 Intent intent = new Intent(Activity_PhotoGallery_ltr.this, Activity_Intro.class);
                 startActivity(intent);
+                Loading.setVisibility(View.GONE);//Loading screen
                 Toast ErorrLoading = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1),
                         Toast.LENGTH_LONG);
                 View v = ErorrLoading.getView();

@@ -23,6 +23,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -43,7 +44,7 @@ public class Activity_VideoGallery_rtl extends AppCompatActivity {
     //Text indicator
     TextView textview_num, textview_all;
     /**
-     * Page number driven by the next and previous buttons; it starts at 1 for the first page.
+     * Page number of the page shown; it starts at 1 for the first page.
      */
     int integer = 1;
 
@@ -102,7 +103,8 @@ public class Activity_VideoGallery_rtl extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                textview_num.setText(String.valueOf(position + 1));
+                integer = position + 1;
+                textview_num.setText(String.valueOf(integer));
             }
         });
 
@@ -169,6 +171,12 @@ public class Activity_VideoGallery_rtl extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<Activity_VideoGalleryList_rtl>> call, Response<List<Activity_VideoGalleryList_rtl>> response) {
 
+                // A non-success status brings no body; it takes the failure path
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
+
                 // Each success builds a new adapter, replacing the previous list rather than
                 // merging into it.
                 VideoGalleryList = response.body();
@@ -179,8 +187,7 @@ public class Activity_VideoGallery_rtl extends AppCompatActivity {
                 // assigned.
                 setupIndicator();
 
-                // The loading page and buttons switch only on success; on failure the screen is
-                // left for the intro.
+                // The buttons show only on success; on failure the screen is left for the intro.
                 Loading.setVisibility(View.GONE);//Loading screen 3
                 HeaderLayout_Buttons.setVisibility(View.VISIBLE); //Loading screen 1
 
@@ -194,6 +201,7 @@ public class Activity_VideoGallery_rtl extends AppCompatActivity {
                 // This activity is not finished here and stays on the back stack under the intro
                 // screen.
                 startActivity(intent);
+                Loading.setVisibility(View.GONE);//Loading screen 3
                 Toast ErorrLoading = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2),
                         Toast.LENGTH_LONG);
                 View v = ErorrLoading.getView();
@@ -220,13 +228,17 @@ public class Activity_VideoGallery_rtl extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<Activity_VideoGalleryList_rtl>> call, Response<List<Activity_VideoGalleryList_rtl>> response) {
 
+                // A non-success status brings no body; it takes the failure path
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
+
                 VideoGalleryList = response.body();
                 adapter = new Activity_VideoGallery_Adaptor_rtl(VideoGalleryList, getApplicationContext());
                 ViewPager_VideoGallery_rtl.setAdapter(adapter);
 
                 setupIndicator();
-                // The refresh ring is stopped only here; the failure path leaves for the intro
-                // screen.
                 RefreshRing.setRefreshing(false); //Swiperefreshlayout
             }
 
@@ -235,6 +247,7 @@ public class Activity_VideoGallery_rtl extends AppCompatActivity {
                 //Take you back to Intro Activity and Toast the error
                 Intent intent = new Intent(Activity_VideoGallery_rtl.this, Activity_Intro.class);
                 startActivity(intent);
+                RefreshRing.setRefreshing(false); //Swiperefreshlayout
                 Toast ErorrLoading = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2),
                         Toast.LENGTH_LONG);
                 View v = ErorrLoading.getView();

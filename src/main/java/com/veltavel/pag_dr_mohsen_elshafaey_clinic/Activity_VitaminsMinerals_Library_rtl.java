@@ -132,7 +132,7 @@ public class Activity_VitaminsMinerals_Library_rtl extends AppCompatActivity {
 
         /**
          * Starts the request and returns the list it will fill later. The loading page stays
-         * visible until the response is parsed or fails to parse.
+         * visible until the response is parsed, fails to parse or the request fails.
          */
         public ArrayList<Library> retrieve(ListView ListViewLibrary) {
             final ArrayList<Library> downloadedData = new ArrayList<>();
@@ -181,6 +181,7 @@ public class Activity_VitaminsMinerals_Library_rtl extends AppCompatActivity {
                             // shown. This screen is not finished here.
                             Intent i = new Intent(Activity_VitaminsMinerals_Library_rtl.this, Activity_Intro.class);
                             startActivity(i);
+                            Loading.setVisibility(View.GONE);
                             Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                             View view = toast.getView();
                             if (view != null) {

@@ -54,8 +54,9 @@ public class Activity_WebView_Second extends AppCompatActivity {
 
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
-        // Together with the next line, this lets page scripts request new windows.
-        webSettings.setSupportMultipleWindows(true);
+        // Without multiple windows, a link or script that asks for a new window opens its page
+        // in this WebView.
+        webSettings.setSupportMultipleWindows(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         wv.setWebChromeClient(new WebChromeClientCustomPoster());
 
@@ -64,7 +65,9 @@ public class Activity_WebView_Second extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("tel:")) {
-                    // Phone links are left to the WebView
+                    // Phone links open the dialer with the number filled in
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
+                    return true;
                 }
                 if (url.startsWith("mailto:")) {
                     Activity_WebView_Second.this.sendEmail(url.substring(7));

@@ -2,6 +2,7 @@ package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
 import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.io.IOException;
 import java.net.URLEncoder;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 
@@ -43,7 +45,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Photo gallery (J18), video gallery (J19), About this app (J20) and the libraries (J21) on the sample content. */
+/**
+ * Photo gallery (J18), video gallery (J19), About this app (J20) and the libraries (J21), on the sample content and on a
+ * server that refuses them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
 
@@ -71,6 +76,12 @@ public class MediaTest {
     private static Intent opened(Activity a, View v) {
         v.performClick();
         return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** The class of the screen that this one opens, once it opens one. */
+    private static String opens(Activity a) {
+        TestSupport.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -232,5 +243,36 @@ public class MediaTest {
         assertEquals(Activity_WebView_rtl.class.getName(), page.getComponent().getClassName());
         assertEquals(a.getString(R.string.nav_FirstAid_language2), page.getStringExtra("ActivityTitle"));
         assertEquals("https://clinic-app.example/uploads/library/choking_ar.pdf", page.getStringExtra("url"));
+    }
+
+    /** A server that refuses the first load (404, no body): each screen opens Intro and hides its loading page. */
+    @Test
+    public void galleriesAndLibraryRefusedByTheServerOpenIntroWithTheLoadingPageHidden() throws IOException {
+        TestSupport.serve(Files.createTempDirectory("empty"));
+        Activity videos = Robolectric.buildActivity(Activity_VideoGallery_rtl.class).setup().get();
+        assertEquals(Activity_Intro.class.getName(), opens(videos));
+        assertEquals(View.GONE, videos.findViewById(R.id.loading_page_video_gallery_rtl).getVisibility());
+
+        Activity photos = Robolectric.buildActivity(Activity_PhotoGallery_ltr.class).setup().get();
+        assertEquals(Activity_Intro.class.getName(), opens(photos));
+        assertEquals(View.GONE, photos.findViewById(R.id.loading_page_photo_gallery_ltr).getVisibility());
+
+        Activity library = Robolectric.buildActivity(Activity_VitaminsMinerals_Library_ltr.class).setup().get();
+        assertEquals(Activity_Intro.class.getName(), opens(library));
+        assertEquals(View.GONE, library.findViewById(R.id.loading_page_library_ltr).getVisibility());
+    }
+
+    /** A refresh that the server refuses (404, no body) opens Intro and stops the refresh ring. */
+    @Test
+    public void videoGalleryRefreshRefusedByTheServerOpensIntroAndStopsTheRing() throws IOException {
+        Activity_VideoGallery_ltr a = Robolectric.buildActivity(Activity_VideoGallery_ltr.class).setup().get();
+        page(a.findViewById(R.id.ImageSlider_VideoGallery_ltr), 0, 3);
+        TestSupport.serve(Files.createTempDirectory("empty"));
+
+        PullRefreshLayout ring = a.findViewById(R.id.SwipeRefreshLayout);
+        ring.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(ring, "mListener").onRefresh();
+        assertEquals(Activity_Intro.class.getName(), opens(a));
+        assertFalse(ring.isRefreshing());
     }
 }
