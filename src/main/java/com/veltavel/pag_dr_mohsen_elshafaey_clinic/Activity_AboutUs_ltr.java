@@ -113,10 +113,11 @@ public class Activity_AboutUs_ltr extends AppCompatActivity {
             @Override
             public void onRefresh() {
                 // After the first load the adaptor holds this same list object, so clearing it
-                // empties the adaptor's data too. The rows are redrawn when UpdateData's response
-                // calls notifyDataSetChanged. Without the clear, each refresh would append a
+                // empties the adaptor's data too, and the adaptor is told at once. UpdateData's
+                // response fills the list again. Without the clear, each refresh would append a
                 // second copy of every article.
                 articles.clear();
+                adaptor.notifyDataSetChanged();
                 UpdateData();
             }
         });
@@ -191,11 +192,13 @@ public class Activity_AboutUs_ltr extends AppCompatActivity {
                         Loading.setVisibility(View.GONE);
                     }
                 }, new Response.ErrorListener() {
-            // Neither the loading page nor this activity is closed here, so the activity stays
-            // under the intro screen. Text size 15 is in sp, the default unit of setTextSize.
+            // The loading page is hidden, but this activity is not finished, so it stays under
+            // the intro screen. Text size 15 is in sp, the default unit of setTextSize.
             // #F5ECCE has no alpha byte, so it is opaque.
             @Override
             public void onErrorResponse(VolleyError error) {
+                /*Hide the loading page*/
+                Loading.setVisibility(View.GONE);
                 /*On error, open the intro screen and show an error toast*/
                 Intent Intro = new Intent(Activity_AboutUs_ltr.this, Activity_Intro.class);
                 startActivity(Intro);
@@ -266,9 +269,11 @@ public class Activity_AboutUs_ltr extends AppCompatActivity {
                         RefreshRing.setRefreshing(false);
                     }
                 }, new Response.ErrorListener() {
-            // The refresh ring is not stopped here, and the list cleared by onRefresh stays empty.
+            // The refresh ring is stopped here, and the list cleared by onRefresh stays empty.
             @Override
             public void onErrorResponse(VolleyError error) {
+                /*Stop the refresh ring*/
+                RefreshRing.setRefreshing(false);
                 /*On error, open the intro screen and show an error toast*/
                 Intent Intro = new Intent(Activity_AboutUs_ltr.this, Activity_Intro.class);
                 startActivity(Intro);

@@ -113,9 +113,10 @@ public class Activity_AboutUs_rtl extends AppCompatActivity {
             @Override
             public void onRefresh() {
                 // Once loaded, the adaptor shares this list object, so clearing it empties the
-                // shown data until UpdateData's response notifies the adaptor. Skipping the clear
-                // would duplicate every article on each refresh.
+                // shown data, and the adaptor is notified at once. Skipping the clear would
+                // duplicate every article on each refresh.
                 articles.clear();
+                adaptor.notifyDataSetChanged();
                 UpdateData();
             }
         });
@@ -188,11 +189,13 @@ public class Activity_AboutUs_rtl extends AppCompatActivity {
                         Loading.setVisibility(View.GONE);
                     }
                 }, new Response.ErrorListener() {
-            // The loading page is left as it is, and this activity is not finished, so it stays
+            // The loading page is hidden, but this activity is not finished, so it stays
             // beneath the intro screen. setTextSize(15) means 15 sp. #F5ECCE is opaque, with no
             // alpha byte.
             @Override
             public void onErrorResponse(VolleyError error) {
+                /*Hide the loading page*/
+                Loading.setVisibility(View.GONE);
                 /*On error, open the intro screen and show an error toast*/
                 Intent Intro = new Intent(Activity_AboutUs_rtl.this, Activity_Intro.class);
                 startActivity(Intro);
@@ -263,9 +266,11 @@ public class Activity_AboutUs_rtl extends AppCompatActivity {
                         RefreshRing.setRefreshing(false);
                     }
                 }, new Response.ErrorListener() {
-            // The ring keeps spinning here, and the list emptied by onRefresh stays empty.
+            // The ring is stopped here, and the list emptied by onRefresh stays empty.
             @Override
             public void onErrorResponse(VolleyError error) {
+                /*Stop the refresh ring*/
+                RefreshRing.setRefreshing(false);
                 /*On error, open the intro screen and show an error toast*/
                 Intent Intro = new Intent(Activity_AboutUs_rtl.this, Activity_Intro.class);
                 startActivity(Intro);

@@ -89,7 +89,7 @@ public class Activity_OurBranches_ArticleAdaptor_rtl extends RecyclerView.Adapte
                 // The two link fields form a comma pair: "30.05" and "31.23" give
                 // maps/?q=30.05,31.23.
                 final String location = ("https://www.google.com/maps/?q=" + contact.getBranchLocationLink() + "," + contact.getBranchDirectionsLink());
-                if (!location.equals("")) {
+                if (!(contact.getBranchLocationLink() + contact.getBranchDirectionsLink()).equals("")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(location));
                     v.getContext().startActivity(intent);
@@ -101,7 +101,7 @@ public class Activity_OurBranches_ArticleAdaptor_rtl extends RecyclerView.Adapte
             public void onClick(View v) {
                 // The same pair is used as the destination of a driving-route request.
                 final String location = ("https://www.google.com/maps/dir/?api=1&destination=" + contact.getBranchLocationLink() + "," + contact.getBranchDirectionsLink() + "&travelmode=driving");
-                if (!location.equals("")) {
+                if (!(contact.getBranchLocationLink() + contact.getBranchDirectionsLink()).equals("")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(location));
                     v.getContext().startActivity(intent);
@@ -140,9 +140,10 @@ public class Activity_OurBranches_ArticleAdaptor_rtl extends RecyclerView.Adapte
                 // A row matches if the query appears anywhere in its name, address or phone,
                 // ignoring case. All three must be non-null.
                 String charString = charSequence.toString();
+                List<Activity_OurBranches_Article_rtl> shownList;
                 if (charString.isEmpty()) {
                     // An empty query restores the source list itself, not a copy.
-                    branchesListFiltered = branchesList;
+                    shownList = branchesList;
                 } else {
                     List<Activity_OurBranches_Article_rtl> filteredList = new ArrayList<>();
                     for (Activity_OurBranches_Article_rtl row : branchesList) {
@@ -151,10 +152,10 @@ public class Activity_OurBranches_ArticleAdaptor_rtl extends RecyclerView.Adapte
                             filteredList.add(row);
                         }
                     }
-                    branchesListFiltered = filteredList;
+                    shownList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = branchesListFiltered;
+                filterResults.values = shownList;
                 return filterResults;
             }
             @SuppressWarnings("unchecked")

@@ -125,6 +125,7 @@ public class Activity_OurBranches_rtl extends AppCompatActivity implements Activ
                 // Cleared first because UpdateData appends to this list. Without it, each refresh
                 // would repeat every branch.
                 branchesList.clear();
+                mAdapter.notifyDataSetChanged();
                 UpdateData();
             }
         });
@@ -133,7 +134,8 @@ public class Activity_OurBranches_rtl extends AppCompatActivity implements Activ
 
     /**
      * First load: shows the loading page, fetches the branches, fills the list and hides the
-     * loading page. On a request error it opens Activity_Intro and shows an error toast instead.
+     * loading page. On a request error it hides the loading page, opens Activity_Intro and shows
+     * an error toast instead.
      */
     private void GetData(){
         Loading.setVisibility(View.VISIBLE);
@@ -191,6 +193,8 @@ public class Activity_OurBranches_rtl extends AppCompatActivity implements Activ
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                // Hide Loading Page
+                Loading.setVisibility(View.GONE);
                 // Back To Intro Activity
                 Intent Intro = new Intent(Activity_OurBranches_rtl.this, Activity_Intro.class);
                 // This activity is not finished, so it stays on the back stack under
@@ -266,6 +270,7 @@ public class Activity_OurBranches_rtl extends AppCompatActivity implements Activ
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                RefreshRing.setRefreshing(false);
                 // Back To Intro Activity
                 Intent Intro = new Intent(Activity_OurBranches_rtl.this, Activity_Intro.class);
                 startActivity(Intro);

@@ -96,6 +96,7 @@ public class Activity_OurNews_ltr extends AppCompatActivity {
                 // Responses append to articles, so the list is emptied first. Without this, every
                 // refresh would repeat all the articles.
                 articles.clear();
+                adaptor.notifyDataSetChanged();
                 UpdateData();
             }
         });
@@ -153,6 +154,7 @@ public class Activity_OurNews_ltr extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 // On a network failure the user is sent to Activity_Intro with a styled toast.
                 // This activity is not finished.
+                Loading.setVisibility(View.GONE);
                 Intent intent = new Intent(Activity_OurNews_ltr.this, Activity_Intro.class);
                 startActivity(intent);
                 Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
@@ -213,6 +215,7 @@ public class Activity_OurNews_ltr extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                RefreshRing.setRefreshing(false);
                 Intent intent = new Intent(Activity_OurNews_ltr.this, Activity_Intro.class);
                 startActivity(intent);
                 Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);

@@ -77,6 +77,7 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
                 // Cleared first so a refresh replaces the list rather than appending a second copy
                 // of every article.
                 articles.clear();
+                adaptor.notifyDataSetChanged();
                 UpdateData();
             }
         });
@@ -124,6 +125,8 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 // Any request failure opens Activity_Intro and shows a styled toast. This activity
                 // is not finished, so it stays on the back stack.
+                // Hiding Loading Web
+                Loading.setVisibility(View.GONE);
                 Intent intent = new Intent(Activity_OurNews_rtl.this, Activity_Intro.class);
                 startActivity(intent);
                 // Toast Notification
@@ -178,6 +181,8 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                // Hiding Refresh Progress Bar
+                RefreshRing.setRefreshing(false);
                 Intent intent = new Intent(Activity_OurNews_rtl.this, Activity_Intro.class);
                 startActivity(intent);
                 // Toast Notification

@@ -91,6 +91,7 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
                 // Clearing first makes the refresh response rebuild the list rather than append a
                 // second copy.
                 articles.clear();
+                adaptor.notifyDataSetChanged();
                 UpdateData() ;
             }
         });
@@ -99,7 +100,7 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
     //Volley to Load JSON:
     private void getData() {
 
-        // The loading page stays up until the response has been parsed.
+        // The loading page stays up until the response has been parsed or the request fails.
         Loading.setVisibility(View.VISIBLE);
         Loading.loadUrl(loading_webpage);
         JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET,
@@ -145,6 +146,7 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
                 // Runs when the whole request fails, including a body that is not a JSON array.
                 // The intro screen opens and a styled toast reports the error. This screen is not
                 // finished.
+                Loading.setVisibility(View.GONE);
                 Intent intent = new Intent(Activity_OurServices_ltr.this , Activity_Intro.class);
                 startActivity(intent);
                 Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
@@ -168,7 +170,7 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
     private void UpdateData() {
 
         // Sends the same request as getData. Progress shows through the refresh ring instead of
-        // the loading page, and the ring stops once parsing ends.
+        // the loading page, and the ring stops once parsing ends or the request fails.
         JsonArrayRequest request1 = new JsonArrayRequest(Request.Method.GET,
                 getString(R.string.API_Main) + getString(R.string.API_Services_language1),
                 null,
@@ -204,6 +206,7 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
 
                 // A failed refresh opens the intro screen and shows the same toast as the first
                 // load.
+                RefreshRing.setRefreshing(false);
                 Intent intent = new Intent(Activity_OurServices_ltr.this , Activity_Intro.class);
                 startActivity(intent);
                 Toast toast1 = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);

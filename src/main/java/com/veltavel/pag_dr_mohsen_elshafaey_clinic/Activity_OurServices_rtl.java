@@ -108,6 +108,7 @@ public class Activity_OurServices_rtl extends AppCompatActivity {
                 // UpdateData appends to this list, so without the clear every refresh would
                 // duplicate all entries.
                 articles.clear();
+                adaptor.notifyDataSetChanged();
 
                 UpdateData();
 
@@ -171,6 +172,7 @@ public class Activity_OurServices_rtl extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
 
+                Loading.setVisibility(View.GONE);
                 // Call Intro Activity, if there was an error reading the data from the API
                 Intent intent = new Intent(Activity_OurServices_rtl.this,
                         Activity_Intro.class);
@@ -242,6 +244,7 @@ public class Activity_OurServices_rtl extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
 
+                RefreshRing.setRefreshing(false);
                 // Call Intro Activity, if there was an error reading the data from the API
                 Intent intent = new Intent(Activity_OurServices_rtl.this,
                         Activity_Intro.class);

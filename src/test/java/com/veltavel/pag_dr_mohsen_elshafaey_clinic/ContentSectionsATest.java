@@ -2,6 +2,8 @@ package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
 import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
@@ -24,6 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -256,5 +261,56 @@ public class ContentSectionsATest {
     /** The visibility of an offer row's details. */
     private static int details(View offer) {
         return offer.findViewById(R.id.expandable_layout_details_ltr).getVisibility();
+    /** A first load that fails hides the loading page as it opens Intro, on About us and Branches in both languages. */
+    @Test
+    public void aboutUsAndBranchesFailedLoadHideTheLoadingPage() throws Exception {
+        TestSupport.serve(servedContent.newFolder().toPath());
+        Object[][] screens = {{Activity_AboutUs_ltr.class, R.id.loading_page_about_us_ltr},
+                {Activity_AboutUs_rtl.class, R.id.loading_page_about_us_rtl},
+                {Activity_OurBranches_ltr.class, R.id.loading_page_our_branches_ltr},
+                {Activity_OurBranches_rtl.class, R.id.loading_page_our_branches_rtl}};
+        for (Object[] screen : screens) {
+            Activity a = Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup().get();
+            TestSupport.waitFor(() -> shadowOf(a).getNextStartedActivity() != null);
+            assertEquals(screen[0].toString(), View.GONE, a.findViewById((Integer) screen[1]).getVisibility());
+        }
+    }
+
+    /** The rows a refresh clears leave the list at once, before the answer; a refresh that fails stops the ring. */
+    @Test
+    public void aboutUsAndBranchesFailedRefreshStopTheRingAndDropTheRows() throws Exception {
+        Path empty = servedContent.newFolder().toPath();
+        Object[][] screens = {{Activity_AboutUs_ltr.class, R.id.RecyclerView_about_us_ltr},
+                {Activity_AboutUs_rtl.class, R.id.RecyclerView_about_us_rtl},
+                {Activity_OurBranches_ltr.class, R.id.Recyclerview_branches_ltr},
+                {Activity_OurBranches_rtl.class, R.id.Recyclerview_branches_rtl}};
+        for (Object[] screen : screens) {
+            TestSupport.startServer();
+            Activity a = Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup().get();
+            RecyclerView list = a.findViewById((Integer) screen[1]);
+            row(list, 0);
+            TestSupport.serve(empty);
+            PullRefreshLayout ring = pull(a);
+            assertNull(screen[0].toString(), list.findViewHolderForAdapterPosition(0));
+            TestSupport.waitFor(() -> shadowOf(a).getNextStartedActivity() != null);
+            assertFalse(screen[0].toString(), ring.isRefreshing());
+        }
+    }
+
+    /** The search's worker thread builds the matches aside: the rows shown change only when they are published. */
+    @Test
+    public void branchesSearchWorkerLeavesTheShownRowsAlone() {
+        Object[][] screens = {{Activity_OurBranches_ltr.class, R.id.Recyclerview_branches_ltr},
+                {Activity_OurBranches_rtl.class, R.id.Recyclerview_branches_rtl}};
+        for (Object[] screen : screens) {
+            Activity a = Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup().get();
+            RecyclerView list = a.findViewById((Integer) screen[1]);
+            row(list, 0);
+            Filter filter = ((Filterable) list.getAdapter()).getFilter();
+            Object found = ReflectionHelpers.callInstanceMethod(filter, "performFiltering",
+                    ReflectionHelpers.ClassParameter.from(CharSequence.class, "5551234"));
+            assertEquals(screen[0].toString(), 3, list.getAdapter().getItemCount());
+            assertEquals(1, ReflectionHelpers.<List<?>>getField(found, "values").size());
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
 import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J13-J17 (News, Products, Services, Team, Test results) and J22 for them, on the stand-in's sample content. */
 @RunWith(RobolectricTestRunner.class)
@@ -219,5 +222,44 @@ public class ContentSectionsBTest {
         assertEquals(Activity_OurNews_Details_rtl.class.getName(), intent.getComponent().getClassName());
         Activity details = Robolectric.buildActivity(Activity_OurNews_Details_rtl.class, intent).setup().get();
         assertEquals("يوم مجاني للكشف عن السكر", text(details, R.id.news_title2_rtl));
+    }
+
+    /** A first load that fails hides the loading page as it opens Intro, on News and Services in both languages. */
+    @Test
+    public void newsAndServicesFailedLoadHideTheLoadingPage() throws Exception {
+        TestSupport.serve(folder.newFolder("empty").toPath());
+        Object[][] screens = {{Activity_OurNews_ltr.class, R.id.loading_page_our_news_ltr},
+                {Activity_OurNews_rtl.class, R.id.loading_page_our_news_rtl},
+                {Activity_OurServices_ltr.class, R.id.loading_page_our_services_ltr},
+                {Activity_OurServices_rtl.class, R.id.loading_page_our_services_rtl}};
+        for (Object[] screen : screens) {
+            Activity activity = Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup().get();
+            TestSupport.waitFor(() -> shadowOf(activity).getNextStartedActivity() != null);
+            assertEquals(screen[0].toString(), View.GONE, activity.findViewById((Integer) screen[1]).getVisibility());
+        }
+    }
+
+    /** The rows a refresh clears leave the list at once, before the answer; a refresh that fails stops the ring. */
+    @Test
+    public void newsAndServicesFailedRefreshStopTheRingAndDropTheRows() throws Exception {
+        Path empty = folder.newFolder("empty").toPath();
+        Object[][] screens = {{Activity_OurNews_ltr.class, R.id.Recyclerview_news_ltr},
+                {Activity_OurNews_rtl.class, R.id.Recyclerview_news_rtl},
+                {Activity_OurServices_ltr.class, R.id.Recyclerview_services_ltr},
+                {Activity_OurServices_rtl.class, R.id.Recyclerview_services_rtl}};
+        for (Object[] screen : screens) {
+            TestSupport.startServer();
+            Activity activity = Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup().get();
+            RecyclerView list = list(activity, (Integer) screen[1], 2);
+            row(list, 0);
+            TestSupport.serve(empty);
+            // Pulled as the gesture does: ring on, then the screen's refresh listener.
+            SwipeRefreshLayout ring = activity.findViewById(R.id.SwipeRefreshLayout);
+            ring.setRefreshing(true);
+            ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(ring, "mListener").onRefresh();
+            assertNull(screen[0].toString(), list.findViewHolderForAdapterPosition(0));
+            TestSupport.waitFor(() -> shadowOf(activity).getNextStartedActivity() != null);
+            assertFalse(screen[0].toString(), ring.isRefreshing());
+        }
     }
 }
