@@ -112,14 +112,15 @@ public class Activity_OurProducts_ArticleAdaptor_ltr extends RecyclerView.Adapte
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Activity_OurProducts_Article_ltr> filteredList;
                 // An empty query restores the full list.
                 if (charString.isEmpty())
                 {
-                    productListFiltered = productList;
+                    filteredList = productList;
                 }
                 else
                 {
-                    List<Activity_OurProducts_Article_ltr> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     for (Activity_OurProducts_Article_ltr row : productList)
                     {
                         // match on product name or product group
@@ -128,14 +129,12 @@ public class Activity_OurProducts_ArticleAdaptor_ltr extends RecyclerView.Adapte
                             filteredList.add(row);
                         }
                     }
-
-                    productListFiltered = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // Returns the list already stored in productListFiltered; publishResults stores it
-                // again and redraws.
-                filterResults.values = productListFiltered;
+                // This runs on the filter's worker thread, so the shown list is left alone here;
+                // publishResults stores the new one on the main thread and redraws.
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -111,14 +111,15 @@ public class Activity_OurProducts_ArticleAdaptor_rtl extends RecyclerView.Adapte
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Activity_OurProducts_Article_rtl> filteredList;
                 // An empty query brings back the full list.
                 if (charString.isEmpty())
                 {
-                    productListFiltered = productList;
+                    filteredList = productList;
                 }
                 else
                 {
-                    List<Activity_OurProducts_Article_rtl> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     for (Activity_OurProducts_Article_rtl row : productList)
                     {
                         // match on product name or product group
@@ -127,14 +128,12 @@ public class Activity_OurProducts_ArticleAdaptor_rtl extends RecyclerView.Adapte
                             filteredList.add(row);
                         }
                     }
-
-                    productListFiltered = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // Returns the list already stored in productListFiltered; publishResults assigns
-                // it again and redraws.
-                filterResults.values = productListFiltered;
+                // This runs on the filter's worker thread, so the shown list is left alone here;
+                // publishResults stores the new one on the main thread and redraws.
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -92,8 +92,8 @@ public class Activity_OurProducts_ltr extends AppCompatActivity implements Activ
     //=================================================================================================
     private void getData()
     {
-        // Shown before the request is queued. Both the response handler and the catch block hide
-        // it again.
+        // Shown before the request is queued. The response handler, its catch block and the error
+        // listener hide it again.
         Loading.setVisibility(View.VISIBLE);
         Loading.loadUrl(loading_webpage);
 
@@ -143,8 +143,9 @@ public class Activity_OurProducts_ltr extends AppCompatActivity implements Activ
                     @Override
                     public void onErrorResponse(VolleyError error)
                     {
-                        // Any network or parse error opens Activity_Intro and shows a styled
-                        // toast. This activity is not finished here.
+                        // Any network or parse error hides the loading page, opens Activity_Intro
+                        // and shows a styled toast. This activity is not finished here.
+                        Loading.setVisibility(View.GONE);
                         Intent intent=new Intent(Activity_OurProducts_ltr.this,Activity_Intro.class);
                         startActivity(intent);
                         Toast toast=Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1),Toast.LENGTH_LONG);

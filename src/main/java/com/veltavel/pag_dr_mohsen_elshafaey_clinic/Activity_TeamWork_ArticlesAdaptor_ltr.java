@@ -128,11 +128,12 @@ public class Activity_TeamWork_ArticlesAdaptor_ltr extends RecyclerView.Adapter<
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Activity_TeamWork_Article_ltr> filteredList;
                 // An empty query restores the full source list.
                 if (charString.isEmpty()) {
-                    teamworkListFiltered = teamworkList;
+                    filteredList = teamworkList;
                 } else {
-                    List<Activity_TeamWork_Article_ltr> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     // Matching is a substring test, not a prefix test. For example, the query
                     // "surg" keeps a row whose job is "Surgeon".
                     for (Activity_TeamWork_Article_ltr row : teamworkList) {
@@ -141,11 +142,11 @@ public class Activity_TeamWork_ArticlesAdaptor_ltr extends RecyclerView.Adapter<
                             filteredList.add(row);
                         }
                     }
-                    teamworkListFiltered = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                // values carries the list to publishResults, which assigns it again and redraws.
-                filterResults.values = teamworkListFiltered;
+                // values carries the list to publishResults, which shows it on the main thread
+                // and redraws; this worker thread leaves the shown list alone.
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -101,6 +101,7 @@ public class Activity_TeamWork_rtl extends AppCompatActivity implements Activity
                 // The list is emptied before the request is sent, so refreshed rows come only from
                 // the new response and are not appended to the old ones.
                 teamworkList.clear();
+                mAdapter.notifyDataSetChanged();
                 UpdateData();
             }
         });
@@ -156,8 +157,9 @@ public class Activity_TeamWork_rtl extends AppCompatActivity implements Activity
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                // Any request failure opens the intro screen and shows a styled toast. This
-                // activity is not finished.
+                // Any request failure hides the loading page, opens the intro screen and shows a
+                // styled toast. This activity is not finished.
+                Loading.setVisibility(View.GONE);
                 Intent i = new Intent(Activity_TeamWork_rtl.this, Activity_Intro.class);
                 startActivity(i);
                 Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
@@ -216,6 +218,7 @@ public class Activity_TeamWork_rtl extends AppCompatActivity implements Activity
             @Override
             public void onErrorResponse(VolleyError error) {
 
+                RefreshRing.setRefreshing(false);
                 Intent i = new Intent(Activity_TeamWork_rtl.this, Activity_Intro.class);
                 startActivity(i);
                 Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);

@@ -91,21 +91,24 @@ public class Activity_TestResults_rtl extends AppCompatActivity {
                                 JSONObject ListObject = array.getJSONObject(i);
                                 Activity_TestResults_Article_rtl Article_rtl = new Activity_TestResults_Article_rtl();
                                 // This is overwritten for each element, so after the loop LinkURL
-                                // holds the last readable content0. A missing key throws before
-                                // add, which skips that element.
+                                // holds the last content0. A missing key throws before add, and
+                                // the catch below ends the reading there.
                                 LinkURL = ListObject.getString("content0");
                                 offerList.add(Article_rtl);
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 // getString turns a JSON null into the text "null", hence both
-                                // checks. This runs for each bad element and the loop keeps going.
+                                // checks. The first bad element decides on the link read so far
+                                // and ends the reading, so the viewer opens, or the screen closes,
+                                // once.
                                 if (LinkURL == null || LinkURL.equals("null")) {
                                     finish();
                                 } else {
                                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(LinkURL));
                                     startActivity(browserIntent);
                                 }
+                                return;
                             }
 
                         }
@@ -119,9 +122,10 @@ public class Activity_TestResults_rtl extends AppCompatActivity {
                             startActivity(browserIntent);
                         }
                     } catch (JSONException e) {
-                        // A body that is not a JSON array is only logged, and the loading page
-                        // stays shown.
+                        // A body that is not a JSON array holds no link either, so the activity
+                        // closes.
                         e.printStackTrace();
+                        finish();
                     }
                 },
                 error -> {

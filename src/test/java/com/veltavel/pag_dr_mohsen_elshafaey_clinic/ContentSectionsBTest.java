@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -18,10 +20,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.baoyz.widget.PullRefreshLayout;
 import com.squareup.picasso.PicassoProvider;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,8 +36,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** J13-J17 (News, Products, Services, Team, Test results) and J22 for them, on the stand-in's sample content. */
 @RunWith(RobolectricTestRunner.class)
@@ -261,5 +268,101 @@ public class ContentSectionsBTest {
             TestSupport.waitFor(() -> shadowOf(activity).getNextStartedActivity() != null);
             assertFalse(screen[0].toString(), ring.isRefreshing());
         }
+    /**
+     * The search swaps the shown rows in publishResults, on the main thread, and not before in performFiltering,
+     * which the platform runs on the filter's worker thread (Robolectric runs filter() at once, hence two calls).
+     */
+    @Test
+    public void productsAndTeamSearchSwapTheShownRowsOnlyWhenTheyTellTheList() {
+        List<Activity_OurProducts_Article_ltr> products = new ArrayList<>();
+        products.add(new Activity_OurProducts_Article_ltr());
+        products.get(0).setProductName("Vitamin D3 1000 IU");
+        products.get(0).setProductGroup("Supplements");
+        List<Activity_TeamWork_Article_rtl> team = new ArrayList<>();
+        team.add(new Activity_TeamWork_Article_rtl());
+        team.get(0).setName("Dr. Salma Fathy");
+        team.get(0).setJob("Pediatrician");
+        RecyclerView.Adapter<?>[] adaptors = {
+                new Activity_OurProducts_ArticleAdaptor_ltr(RuntimeEnvironment.getApplication(), products, null),
+                new Activity_TeamWork_ArticlesAdaptor_rtl(RuntimeEnvironment.getApplication(), team, null)};
+        for (RecyclerView.Adapter<?> adaptor : adaptors) {
+            Filter filter = ((Filterable) adaptor).getFilter();
+            Object results = ReflectionHelpers.callInstanceMethod(filter, "performFiltering",
+                    ClassParameter.from(CharSequence.class, "no such row"));
+            assertEquals(1, adaptor.getItemCount());
+            ReflectionHelpers.callInstanceMethod(filter, "publishResults", ClassParameter.fromComponentLists(
+                    new Class<?>[] {CharSequence.class, results.getClass()}, new Object[] {"no such row", results}));
+            assertEquals(0, adaptor.getItemCount());
+        }
+    }
+
+    /** The refresh tells the list when it clears the rows, and a refresh that fails stops the ring. */
+    @Test
+    public void teamRefreshTellsTheListOfTheClearAndStopsTheRingWhenItFails() throws Exception {
+        Activity_TeamWork_ltr team = Robolectric.buildActivity(Activity_TeamWork_ltr.class).setup().get();
+        int[] told = new int[1];
+        list(team, R.id.Recyclerview_teamwork_ltr, 2).getAdapter().registerAdapterDataObserver(
+                new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onChanged() {
+                        told[0]++;
+                    }
+                });
+        TestSupport.serve(folder.newFolder("empty").toPath());
+        PullRefreshLayout ring = team.findViewById(R.id.SwipeRefreshLayout);
+        ring.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(ring, "mListener").onRefresh();
+        assertEquals(1, told[0]);
+        Intent[] started = new Intent[1];
+        TestSupport.waitFor(() -> (started[0] = shadowOf(team).getNextStartedActivity()) != null);
+        assertEquals(Activity_Intro.class.getName(), started[0].getComponent().getClassName());
+        assertFalse(ring.isRefreshing());
+    }
+
+    /** A first load that fails takes the loading page off the products and team screens. */
+    @Test
+    public void failedFirstLoadHidesTheLoadingPage() throws Exception {
+        TestSupport.serve(folder.newFolder("empty").toPath());
+        Activity products = Robolectric.buildActivity(Activity_OurProducts_ltr.class).setup().get();
+        Activity team = Robolectric.buildActivity(Activity_TeamWork_rtl.class).setup().get();
+        TestSupport.waitFor(() -> shadowOf(products).getNextStartedActivity() != null);
+        TestSupport.waitFor(() -> shadowOf(team).getNextStartedActivity() != null);
+        assertEquals(View.GONE, products.findViewById(R.id.loading_page_our_products_ltr).getVisibility());
+        assertEquals(View.GONE, team.findViewById(R.id.loading_page_teamwork_rtl).getVisibility());
+    }
+
+    /** An element without the link ends the reading: the link read before it opens once, or the screen closes. */
+    @Test
+    public void testResultsOpenOrCloseOnceAtAnElementWithoutLink() throws Exception {
+        Path content = folder.newFolder("badelement").toPath();
+        Files.createDirectories(content.resolve("language/40/section"));
+        Files.createDirectories(content.resolve("language/41/section"));
+        Files.write(content.resolve("language/40/section/249.json"),
+                "[{\"content0\": \"https://lab.example/en\"}, {}, {}]".getBytes("UTF-8"));
+        Files.write(content.resolve("language/41/section/249.json"),
+                "[{}, {\"content0\": \"https://lab.example/ar\"}]".getBytes("UTF-8"));
+        TestSupport.serve(content);
+        Activity_TestResults_ltr opens = Robolectric.buildActivity(Activity_TestResults_ltr.class).setup().get();
+        Intent[] started = new Intent[1];
+        TestSupport.waitFor(() -> (started[0] = shadowOf(opens).getNextStartedActivity()) != null);
+        assertEquals("https://lab.example/en", started[0].getDataString());
+        assertNull(shadowOf(opens).getNextStartedActivity());
+        assertFalse(opens.isFinishing());
+
+        Activity_TestResults_rtl closes = Robolectric.buildActivity(Activity_TestResults_rtl.class).setup().get();
+        TestSupport.waitFor(closes::isFinishing);
+        assertNull(shadowOf(closes).getNextStartedActivity());
+    }
+
+    /** A body that is no JSON array holds no link, so the screen closes rather than staying on the loading page. */
+    @Test
+    public void testResultsCloseOnABodyThatIsNoArray() throws Exception {
+        Path content = folder.newFolder("object").toPath();
+        Files.createDirectories(content.resolve("language/40/section"));
+        Files.write(content.resolve("language/40/section/249.json"), "{\"error\": \"busy\"}".getBytes("UTF-8"));
+        TestSupport.serve(content);
+        Activity_TestResults_ltr results = Robolectric.buildActivity(Activity_TestResults_ltr.class).setup().get();
+        TestSupport.waitFor(results::isFinishing);
+        assertNull(shadowOf(results).getNextStartedActivity());
     }
 }
