@@ -261,6 +261,8 @@ public class ContentSectionsATest {
     /** The visibility of an offer row's details. */
     private static int details(View offer) {
         return offer.findViewById(R.id.expandable_layout_details_ltr).getVisibility();
+    }
+
     /** A first load that fails hides the loading page as it opens Intro, on About us and Branches in both languages. */
     @Test
     public void aboutUsAndBranchesFailedLoadHideTheLoadingPage() throws Exception {

@@ -268,6 +268,8 @@ public class ContentSectionsBTest {
             TestSupport.waitFor(() -> shadowOf(activity).getNextStartedActivity() != null);
             assertFalse(screen[0].toString(), ring.isRefreshing());
         }
+    }
+
     /**
      * The search swaps the shown rows in publishResults, on the main thread, and not before in performFiltering,
      * which the platform runs on the filter's worker thread (Robolectric runs filter() at once, hence two calls).
