@@ -31,6 +31,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -119,13 +120,19 @@ public class Activity_OnBoarding_ltr extends AppCompatActivity {
 
     private void getdata() {
 
-        // The loading page stays visible until onResponse hides it.
+        // The loading page stays visible until onResponse or onFailure hides it.
         Loading.setVisibility(View.VISIBLE);
         Loading.loadUrl(loading_webpage);
         Call<List<Activity_OnBoardingList_ltr>> call = Activity_OnBoardingMyretrofitClient_ltr.getInstance().getMyApi().getonboardingdata();
         call.enqueue(new Callback<List<Activity_OnBoardingList_ltr>>() {
             @Override
             public void onResponse(Call<List<Activity_OnBoardingList_ltr>> call, Response<List<Activity_OnBoardingList_ltr>> response) {
+
+                // A non-success status brings no body; it takes the failure path
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
                 onBordingLists = response.body();
                 adapter = new Activity_OnboardingAdapter_ltr(onBordingLists, getApplicationContext());
@@ -142,6 +149,7 @@ public class Activity_OnBoarding_ltr extends AppCompatActivity {
 
                 Intent Intent_back = new Intent(Activity_OnBoarding_ltr.this, Activity_Intro.class);
                 startActivity(Intent_back);
+                Loading.setVisibility(View.GONE);
 
                 Toast ToastLoadDataErrorLTR = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                 View view = ToastLoadDataErrorLTR.getView();

@@ -31,6 +31,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -126,6 +127,12 @@ public class Activity_OnBoarding_rtl extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<Activity_OnBoardingList_rtl>> call, Response<List<Activity_OnBoardingList_rtl>> response) {
 
+                // A non-success status brings no body; it takes the failure path
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
+
                 onBordingLists = response.body();
                 adapter = new Activity_OnboardingAdapter_rtl(onBordingLists, getApplicationContext());
                 ImageSlider_OnBoarding_rtl.setAdapter(adapter);
@@ -140,6 +147,7 @@ public class Activity_OnBoarding_rtl extends AppCompatActivity {
 
                 Intent Intent_back = new Intent(Activity_OnBoarding_rtl.this, Activity_Intro.class);
                 startActivity(Intent_back);
+                Loading.setVisibility(View.GONE);
 
                 Toast ToastLoadDataErrorRTL = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                 View view = ToastLoadDataErrorRTL.getView();
