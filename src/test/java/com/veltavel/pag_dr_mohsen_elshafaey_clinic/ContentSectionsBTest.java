@@ -20,7 +20,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.baoyz.widget.PullRefreshLayout;
 import com.squareup.picasso.PicassoProvider;
 
 import java.nio.file.Files;
@@ -187,15 +186,18 @@ public class ContentSectionsBTest {
         assertEquals("https://lab-results.example.com/patient/login?lang=en", started[0].getDataString());
     }
 
+    /** A null link, or a body that is no JSON array and so holds no link, closes the screen. */
     @Test
     public void testResultsWithoutLinkClose() throws Exception {
-        Path content = folder.newFolder("nolink").toPath();
-        Files.createDirectories(content.resolve("language/40/section"));
-        Files.write(content.resolve("language/40/section/249.json"), "[{\"content0\": null}]".getBytes("UTF-8"));
-        TestSupport.serve(content);
-        Activity_TestResults_ltr results = Robolectric.buildActivity(Activity_TestResults_ltr.class).setup().get();
-        TestSupport.waitFor(results::isFinishing);
-        assertNull(shadowOf(results).getNextStartedActivity());
+        for (String body : new String[] {"[{\"content0\": null}]", "{\"error\": \"busy\"}"}) {
+            Path content = folder.newFolder().toPath();
+            Files.createDirectories(content.resolve("language/40/section"));
+            Files.write(content.resolve("language/40/section/249.json"), body.getBytes("UTF-8"));
+            TestSupport.serve(content);
+            Activity_TestResults_ltr results = Robolectric.buildActivity(Activity_TestResults_ltr.class).setup().get();
+            TestSupport.waitFor(results::isFinishing);
+            assertNull(body, shadowOf(results).getNextStartedActivity());
+        }
     }
 
     /** J22: each section of this area whose load fails opens Intro with the styled error toast. */
@@ -231,14 +233,16 @@ public class ContentSectionsBTest {
         assertEquals("يوم مجاني للكشف عن السكر", text(details, R.id.news_title2_rtl));
     }
 
-    /** A first load that fails hides the loading page as it opens Intro, on News and Services in both languages. */
+    /** A first load that fails hides the loading page as it opens Intro, on News, Services, Products and Team. */
     @Test
-    public void newsAndServicesFailedLoadHideTheLoadingPage() throws Exception {
+    public void failedFirstLoadHidesTheLoadingPage() throws Exception {
         TestSupport.serve(folder.newFolder("empty").toPath());
         Object[][] screens = {{Activity_OurNews_ltr.class, R.id.loading_page_our_news_ltr},
                 {Activity_OurNews_rtl.class, R.id.loading_page_our_news_rtl},
                 {Activity_OurServices_ltr.class, R.id.loading_page_our_services_ltr},
-                {Activity_OurServices_rtl.class, R.id.loading_page_our_services_rtl}};
+                {Activity_OurServices_rtl.class, R.id.loading_page_our_services_rtl},
+                {Activity_OurProducts_ltr.class, R.id.loading_page_our_products_ltr},
+                {Activity_TeamWork_rtl.class, R.id.loading_page_teamwork_rtl}};
         for (Object[] screen : screens) {
             Activity activity = Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup().get();
             TestSupport.waitFor(() -> shadowOf(activity).getNextStartedActivity() != null);
@@ -248,12 +252,14 @@ public class ContentSectionsBTest {
 
     /** The rows a refresh clears leave the list at once, before the answer; a refresh that fails stops the ring. */
     @Test
-    public void newsAndServicesFailedRefreshStopTheRingAndDropTheRows() throws Exception {
+    public void failedRefreshStopsTheRingAndDropsTheRows() throws Exception {
         Path empty = folder.newFolder("empty").toPath();
         Object[][] screens = {{Activity_OurNews_ltr.class, R.id.Recyclerview_news_ltr},
                 {Activity_OurNews_rtl.class, R.id.Recyclerview_news_rtl},
                 {Activity_OurServices_ltr.class, R.id.Recyclerview_services_ltr},
-                {Activity_OurServices_rtl.class, R.id.Recyclerview_services_rtl}};
+                {Activity_OurServices_rtl.class, R.id.Recyclerview_services_rtl},
+                {Activity_TeamWork_ltr.class, R.id.Recyclerview_teamwork_ltr},
+                {Activity_TeamWork_rtl.class, R.id.Recyclerview_teamwork_rtl}};
         for (Object[] screen : screens) {
             TestSupport.startServer();
             Activity activity = Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup().get();
@@ -298,41 +304,6 @@ public class ContentSectionsBTest {
         }
     }
 
-    /** The refresh tells the list when it clears the rows, and a refresh that fails stops the ring. */
-    @Test
-    public void teamRefreshTellsTheListOfTheClearAndStopsTheRingWhenItFails() throws Exception {
-        Activity_TeamWork_ltr team = Robolectric.buildActivity(Activity_TeamWork_ltr.class).setup().get();
-        int[] told = new int[1];
-        list(team, R.id.Recyclerview_teamwork_ltr, 2).getAdapter().registerAdapterDataObserver(
-                new RecyclerView.AdapterDataObserver() {
-                    @Override
-                    public void onChanged() {
-                        told[0]++;
-                    }
-                });
-        TestSupport.serve(folder.newFolder("empty").toPath());
-        PullRefreshLayout ring = team.findViewById(R.id.SwipeRefreshLayout);
-        ring.setRefreshing(true);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(ring, "mListener").onRefresh();
-        assertEquals(1, told[0]);
-        Intent[] started = new Intent[1];
-        TestSupport.waitFor(() -> (started[0] = shadowOf(team).getNextStartedActivity()) != null);
-        assertEquals(Activity_Intro.class.getName(), started[0].getComponent().getClassName());
-        assertFalse(ring.isRefreshing());
-    }
-
-    /** A first load that fails takes the loading page off the products and team screens. */
-    @Test
-    public void failedFirstLoadHidesTheLoadingPage() throws Exception {
-        TestSupport.serve(folder.newFolder("empty").toPath());
-        Activity products = Robolectric.buildActivity(Activity_OurProducts_ltr.class).setup().get();
-        Activity team = Robolectric.buildActivity(Activity_TeamWork_rtl.class).setup().get();
-        TestSupport.waitFor(() -> shadowOf(products).getNextStartedActivity() != null);
-        TestSupport.waitFor(() -> shadowOf(team).getNextStartedActivity() != null);
-        assertEquals(View.GONE, products.findViewById(R.id.loading_page_our_products_ltr).getVisibility());
-        assertEquals(View.GONE, team.findViewById(R.id.loading_page_teamwork_rtl).getVisibility());
-    }
-
     /** An element without the link ends the reading: the link read before it opens once, or the screen closes. */
     @Test
     public void testResultsOpenOrCloseOnceAtAnElementWithoutLink() throws Exception {
@@ -354,17 +325,5 @@ public class ContentSectionsBTest {
         Activity_TestResults_rtl closes = Robolectric.buildActivity(Activity_TestResults_rtl.class).setup().get();
         TestSupport.waitFor(closes::isFinishing);
         assertNull(shadowOf(closes).getNextStartedActivity());
-    }
-
-    /** A body that is no JSON array holds no link, so the screen closes rather than staying on the loading page. */
-    @Test
-    public void testResultsCloseOnABodyThatIsNoArray() throws Exception {
-        Path content = folder.newFolder("object").toPath();
-        Files.createDirectories(content.resolve("language/40/section"));
-        Files.write(content.resolve("language/40/section/249.json"), "{\"error\": \"busy\"}".getBytes("UTF-8"));
-        TestSupport.serve(content);
-        Activity_TestResults_ltr results = Robolectric.buildActivity(Activity_TestResults_ltr.class).setup().get();
-        TestSupport.waitFor(results::isFinishing);
-        assertNull(shadowOf(results).getNextStartedActivity());
     }
 }
