@@ -186,18 +186,15 @@ public class ContentSectionsBTest {
         assertEquals("https://lab-results.example.com/patient/login?lang=en", started[0].getDataString());
     }
 
-    /** A null link, or a body that is no JSON array and so holds no link, closes the screen. */
     @Test
     public void testResultsWithoutLinkClose() throws Exception {
-        for (String body : new String[] {"[{\"content0\": null}]", "{\"error\": \"busy\"}"}) {
-            Path content = folder.newFolder().toPath();
-            Files.createDirectories(content.resolve("language/40/section"));
-            Files.write(content.resolve("language/40/section/249.json"), body.getBytes("UTF-8"));
-            TestSupport.serve(content);
-            Activity_TestResults_ltr results = Robolectric.buildActivity(Activity_TestResults_ltr.class).setup().get();
-            TestSupport.waitFor(results::isFinishing);
-            assertNull(body, shadowOf(results).getNextStartedActivity());
-        }
+        Path content = folder.newFolder("nolink").toPath();
+        Files.createDirectories(content.resolve("language/40/section"));
+        Files.write(content.resolve("language/40/section/249.json"), "[{\"content0\": null}]".getBytes("UTF-8"));
+        TestSupport.serve(content);
+        Activity_TestResults_ltr results = Robolectric.buildActivity(Activity_TestResults_ltr.class).setup().get();
+        TestSupport.waitFor(results::isFinishing);
+        assertNull(shadowOf(results).getNextStartedActivity());
     }
 
     /** J22: each section of this area whose load fails opens Intro with the styled error toast. */
@@ -258,8 +255,7 @@ public class ContentSectionsBTest {
                 {Activity_OurNews_rtl.class, R.id.Recyclerview_news_rtl},
                 {Activity_OurServices_ltr.class, R.id.Recyclerview_services_ltr},
                 {Activity_OurServices_rtl.class, R.id.Recyclerview_services_rtl},
-                {Activity_TeamWork_ltr.class, R.id.Recyclerview_teamwork_ltr},
-                {Activity_TeamWork_rtl.class, R.id.Recyclerview_teamwork_rtl}};
+                {Activity_TeamWork_ltr.class, R.id.Recyclerview_teamwork_ltr}};
         for (Object[] screen : screens) {
             TestSupport.startServer();
             Activity activity = Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup().get();

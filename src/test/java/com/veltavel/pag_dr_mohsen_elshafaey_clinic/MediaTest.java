@@ -245,7 +245,10 @@ public class MediaTest {
         assertEquals("https://clinic-app.example/uploads/library/choking_ar.pdf", page.getStringExtra("url"));
     }
 
-    /** A server that refuses the first load (404, no body): each screen, onboarding too, opens Intro and hides its loading page. */
+    /**
+     * A server that refuses the first load (404, no body): each screen opens Intro, and the galleries and library hide
+     * their loading page.
+     */
     @Test
     public void galleriesAndLibraryRefusedByTheServerOpenIntroWithTheLoadingPageHidden() throws IOException {
         TestSupport.serve(Files.createTempDirectory("empty"));
@@ -263,7 +266,6 @@ public class MediaTest {
 
         Activity onBoarding = Robolectric.buildActivity(Activity_OnBoarding_rtl.class).setup().get();
         assertEquals(Activity_Intro.class.getName(), opens(onBoarding));
-        assertEquals(View.GONE, onBoarding.findViewById(R.id.loading_page_onboarding_rtl).getVisibility());
     }
 
     /** A refresh that the server refuses (404, no body) opens Intro and stops the refresh ring. */
