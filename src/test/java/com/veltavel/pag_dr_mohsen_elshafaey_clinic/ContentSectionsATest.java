@@ -1,5 +1,6 @@
 package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
+import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.pull;
 import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +19,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.baoyz.widget.PullRefreshLayout;
 
@@ -171,13 +171,6 @@ public class ContentSectionsATest {
     }
 
     /** Pulls the screen's refresh ring as the gesture does: ring on, then the screen's refresh listener. */
-    private static PullRefreshLayout pull(Activity a) {
-        PullRefreshLayout ring = a.findViewById(R.id.SwipeRefreshLayout);
-        ring.setRefreshing(true);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(ring, "mListener").onRefresh();
-        return ring;
-    }
-
     /** Content folders served in place of the sample content. */
     @Rule
     public TemporaryFolder servedContent = new TemporaryFolder();

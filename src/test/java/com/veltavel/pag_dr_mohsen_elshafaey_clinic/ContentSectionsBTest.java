@@ -1,5 +1,6 @@
 package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
+import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.pull;
 import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,8 +19,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.baoyz.widget.PullRefreshLayout;
 import com.squareup.picasso.PicassoProvider;
 
 import java.nio.file.Files;
@@ -262,10 +263,7 @@ public class ContentSectionsBTest {
             RecyclerView list = list(activity, (Integer) screen[1], 2);
             row(list, 0);
             TestSupport.serve(empty);
-            // Pulled as the gesture does: ring on, then the screen's refresh listener.
-            SwipeRefreshLayout ring = activity.findViewById(R.id.SwipeRefreshLayout);
-            ring.setRefreshing(true);
-            ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(ring, "mListener").onRefresh();
+            PullRefreshLayout ring = pull(activity);
             assertNull(screen[0].toString(), list.findViewHolderForAdapterPosition(0));
             TestSupport.waitFor(() -> shadowOf(activity).getNextStartedActivity() != null);
             assertFalse(screen[0].toString(), ring.isRefreshing());

@@ -1,5 +1,6 @@
 package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
+import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.pull;
 import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +20,6 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.androidnetworking.common.GetRequest;
@@ -116,9 +116,7 @@ public class MediaTest {
         assertEquals("1", text(window, R.id.textview_num_ltr));
 
         RecyclerView.Adapter<?> before = pager.getAdapter();
-        PullRefreshLayout ring = a.findViewById(R.id.SwipeRefreshLayout);
-        ring.setRefreshing(true);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(ring, "mListener").onRefresh();
+        PullRefreshLayout ring = pull(a);
         TestSupport.waitFor(() -> !ring.isRefreshing());
         assertNotSame(before, pager.getAdapter());
 
@@ -275,9 +273,7 @@ public class MediaTest {
         page(a.findViewById(R.id.ImageSlider_VideoGallery_ltr), 0, 3);
         TestSupport.serve(Files.createTempDirectory("empty"));
 
-        PullRefreshLayout ring = a.findViewById(R.id.SwipeRefreshLayout);
-        ring.setRefreshing(true);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(ring, "mListener").onRefresh();
+        PullRefreshLayout ring = pull(a);
         assertEquals(Activity_Intro.class.getName(), opens(a));
         assertFalse(ring.isRefreshing());
     }

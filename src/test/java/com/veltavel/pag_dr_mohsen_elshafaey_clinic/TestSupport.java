@@ -10,6 +10,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.baoyz.widget.PullRefreshLayout;
+
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -18,6 +22,7 @@ import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.ContentServer;
 import stubs.RetrofitOnPhone;
@@ -97,6 +102,14 @@ final class TestSupport {
     /** The text of the TextView with this id in the screen's window. */
     static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Pulls the screen's list to refresh as the gesture does: the ring on, then the screen's refresh listener. */
+    static PullRefreshLayout pull(Activity activity) {
+        PullRefreshLayout ring = activity.findViewById(R.id.SwipeRefreshLayout);
+        ring.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(ring, "mListener").onRefresh();
+        return ring;
     }
 
     /** Runs the main looper (and its clock) until the condition holds, for up to ten seconds. */
