@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** The e-mail form (J10) that Contact us opens. */
+/** The e-mail form that Contact us opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentSectionsAFormTest {
 

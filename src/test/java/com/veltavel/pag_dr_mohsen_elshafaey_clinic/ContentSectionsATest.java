@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** About us (J8), Contact us (J9), Offers (J11) and Branches (J12) on the stand-in server's sample content. */
+/** About us, Contact us, Offers and Branches on the stand-in server's sample content. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentSectionsATest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** J13-J17 (News, Products, Services, Team, Test results) and J22 for them, on the stand-in's sample content. */
+/** News, Products, Services, Team and Test results, and their failed loads, on the stand-in's sample content. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentSectionsBTest {
 
@@ -198,7 +198,7 @@ public class ContentSectionsBTest {
         assertNull(shadowOf(results).getNextStartedActivity());
     }
 
-    /** J22: each section of this area whose load fails opens Intro with the styled error toast. */
+    /** Each section of this area whose load fails opens Intro with the styled error toast. */
     @Test
     public void failedLoadOpensIntroWithStyledErrorToast() throws Exception {
         TestSupport.serve(folder.newFolder("empty").toPath());

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: Exit's Yes quits the app (finishAffinity) and No only closes the exit screen, in both languages; Arabic title. */
+/** Exit's Yes quits the app (finishAffinity) and No only closes the exit screen, in both languages; Arabic title. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
 

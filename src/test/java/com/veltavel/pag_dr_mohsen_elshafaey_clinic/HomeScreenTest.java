@@ -87,7 +87,6 @@ public class HomeScreenTest {
         return urls;
     }
 
-    // J3
     @Test
     public void sliderShowsTheServersImagesOrThePlaceholderWhenInactive() throws Exception {
         SliderLayout arabic = open(Activity_Main_rtl.class).findViewById(R.id.ImageSlider_rtl);
@@ -113,7 +112,6 @@ public class HomeScreenTest {
         assertEquals(Color.parseColor("#F5ECCE"), message.getCurrentTextColor());
     }
 
-    // J4
     @Test
     public void sectionTileOpensItsSectionOrTheUnavailableScreen() {
         Activity_Main_ltr home = open(Activity_Main_ltr.class);
@@ -141,7 +139,6 @@ public class HomeScreenTest {
         assertNull(next(third));
     }
 
-    // J5
     @Test
     public void webTilesOpenTheWebPageScreenWithAddressAndTitle() {
         Activity_Main_ltr home = open(Activity_Main_ltr.class);
@@ -158,7 +155,6 @@ public class HomeScreenTest {
         assertEquals("EasyDoctor", easyDoctor.getStringExtra("ActivityTitle"));
     }
 
-    // J6
     @Test
     public void drawerItemsOpenTheirTargetsAndBackClosesTheDrawerFirst() {
         bindWithInactiveRow(4);
@@ -203,7 +199,6 @@ public class HomeScreenTest {
         });
     }
 
-    // J7
     @Test
     public void chatButtonOpensWhatsAppAndRightsTextOpensTheVendorSite() {
         Activity_Main_ltr home = open(Activity_Main_ltr.class);

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: Intro loads the config, opens the home screen the server chose, and handles its error paths. */
+/** Intro loads the config, opens the home screen the server chose, and handles its error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
 

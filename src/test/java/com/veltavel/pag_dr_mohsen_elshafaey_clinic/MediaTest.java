@@ -46,8 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Photo gallery (J18), video gallery (J19), About this app (J20) and the libraries (J21), on the sample content and on a
- * server that refuses them.
+ * Photo gallery, video gallery, About this app and the libraries, on the sample content and on a server that refuses
+ * them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
