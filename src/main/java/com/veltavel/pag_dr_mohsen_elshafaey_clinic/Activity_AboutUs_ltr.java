@@ -210,15 +210,15 @@ public class Activity_AboutUs_ltr extends AppCompatActivity {
                     /*Set the 'error_reading_data_toast_style' background on the toast.*/
                     view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
                     /*Find the message text of the toast*/
-                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    TextView text = view.findViewById(android.R.id.message);
                     /*Use the regular font for the message*/
                     text.setTypeface(Font_Regular);
                     /*Set the text size of the message*/
                     text.setTextSize(15);
                     /*Giving color to the text through the methods called'setTextColor'*/
                     text.setTextColor(Color.parseColor("#F5ECCE"));
-                    /*Show the toast*/
                 }
+                /*Show the toast*/
                 toast.show();
             }
 
@@ -285,15 +285,15 @@ public class Activity_AboutUs_ltr extends AppCompatActivity {
                     /*Set the 'error_reading_data_toast_style' background on the toast.*/
                     view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
                     /*Find the message text of the toast*/
-                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    TextView text = view.findViewById(android.R.id.message);
                     /*Use the regular font for the message*/
                     text.setTypeface(Font_Regular);
                     /*Set the text size of the message*/
                     text.setTextSize(15);
                     /*Giving color to the text through the methods called'setTextColor'*/
                     text.setTextColor(Color.parseColor("#F5ECCE"));
-                    /*Show the toast*/
                 }
+                /*Show the toast*/
                 toast.show();
             }
         });

@@ -31,62 +31,62 @@ public class Activity_ContactUs_ArticleViewHolder_ltr extends RecyclerView.ViewH
 
         // Text slots 1 to 17 use ids textview_item_N_ltr. Text N pairs with icon N and table N
         // below.
-        contact_us_item_1 = (TextView) itemView.findViewById(R.id.textview_item_1_ltr);
-        contact_us_item_2 = (TextView) itemView.findViewById(R.id.textview_item_2_ltr);
-        contact_us_item_3 = (TextView) itemView.findViewById(R.id.textview_item_3_ltr);
-        contact_us_item_4 = (TextView) itemView.findViewById(R.id.textview_item_4_ltr);
-        contact_us_item_5 = (TextView) itemView.findViewById(R.id.textview_item_5_ltr);
-        contact_us_item_6 = (TextView) itemView.findViewById(R.id.textview_item_6_ltr);
-        contact_us_item_7 = (TextView) itemView.findViewById(R.id.textview_item_7_ltr);
-        contact_us_item_8 = (TextView) itemView.findViewById(R.id.textview_item_8_ltr);
-        contact_us_item_9 = (TextView) itemView.findViewById(R.id.textview_item_9_ltr);
-        contact_us_item_10 = (TextView) itemView.findViewById(R.id.textview_item_10_ltr);
-        contact_us_item_11 = (TextView) itemView.findViewById(R.id.textview_item_11_ltr);
-        contact_us_item_12 = (TextView) itemView.findViewById(R.id.textview_item_12_ltr);
-        contact_us_item_13 = (TextView) itemView.findViewById(R.id.textview_item_13_ltr);
-        contact_us_item_14 = (TextView) itemView.findViewById(R.id.textview_item_14_ltr);
-        contact_us_item_15 = (TextView) itemView.findViewById(R.id.textview_item_15_ltr);
-        contact_us_item_16 = (TextView) itemView.findViewById(R.id.textview_item_16_ltr);
-        contact_us_item_17 = (TextView) itemView.findViewById(R.id.textview_item_17_ltr);
+        contact_us_item_1 = itemView.findViewById(R.id.textview_item_1_ltr);
+        contact_us_item_2 = itemView.findViewById(R.id.textview_item_2_ltr);
+        contact_us_item_3 = itemView.findViewById(R.id.textview_item_3_ltr);
+        contact_us_item_4 = itemView.findViewById(R.id.textview_item_4_ltr);
+        contact_us_item_5 = itemView.findViewById(R.id.textview_item_5_ltr);
+        contact_us_item_6 = itemView.findViewById(R.id.textview_item_6_ltr);
+        contact_us_item_7 = itemView.findViewById(R.id.textview_item_7_ltr);
+        contact_us_item_8 = itemView.findViewById(R.id.textview_item_8_ltr);
+        contact_us_item_9 = itemView.findViewById(R.id.textview_item_9_ltr);
+        contact_us_item_10 = itemView.findViewById(R.id.textview_item_10_ltr);
+        contact_us_item_11 = itemView.findViewById(R.id.textview_item_11_ltr);
+        contact_us_item_12 = itemView.findViewById(R.id.textview_item_12_ltr);
+        contact_us_item_13 = itemView.findViewById(R.id.textview_item_13_ltr);
+        contact_us_item_14 = itemView.findViewById(R.id.textview_item_14_ltr);
+        contact_us_item_15 = itemView.findViewById(R.id.textview_item_15_ltr);
+        contact_us_item_16 = itemView.findViewById(R.id.textview_item_16_ltr);
+        contact_us_item_17 = itemView.findViewById(R.id.textview_item_17_ltr);
 
         // Unlike the text fields, these field names have no underscore before the number
         // (contact_us_icon1). The ids still follow icon_item_N_ltr.
-        contact_us_icon1 = (ImageView) itemView.findViewById(R.id.icon_item_1_ltr);
-        contact_us_icon2 = (ImageView) itemView.findViewById(R.id.icon_item_2_ltr);
-        contact_us_icon3 = (ImageView) itemView.findViewById(R.id.icon_item_3_ltr);
-        contact_us_icon4 = (ImageView) itemView.findViewById(R.id.icon_item_4_ltr);
-        contact_us_icon5 = (ImageView) itemView.findViewById(R.id.icon_item_5_ltr);
-        contact_us_icon6 = (ImageView) itemView.findViewById(R.id.icon_item_6_ltr);
-        contact_us_icon7 = (ImageView) itemView.findViewById(R.id.icon_item_7_ltr);
-        contact_us_icon8 = (ImageView) itemView.findViewById(R.id.icon_item_8_ltr);
-        contact_us_icon9 = (ImageView) itemView.findViewById(R.id.icon_item_9_ltr);
-        contact_us_icon10 = (ImageView) itemView.findViewById(R.id.icon_item_10_ltr);
-        contact_us_icon11 = (ImageView) itemView.findViewById(R.id.icon_item_11_ltr);
-        contact_us_icon12 = (ImageView) itemView.findViewById(R.id.icon_item_12_ltr);
-        contact_us_icon13 = (ImageView) itemView.findViewById(R.id.icon_item_13_ltr);
-        contact_us_icon14 = (ImageView) itemView.findViewById(R.id.icon_item_14_ltr);
-        contact_us_icon15 = (ImageView) itemView.findViewById(R.id.icon_item_15_ltr);
-        contact_us_icon16 = (ImageView) itemView.findViewById(R.id.icon_item_16_ltr);
-        contact_us_icon17 = (ImageView) itemView.findViewById(R.id.icon_item_17_ltr);
+        contact_us_icon1 = itemView.findViewById(R.id.icon_item_1_ltr);
+        contact_us_icon2 = itemView.findViewById(R.id.icon_item_2_ltr);
+        contact_us_icon3 = itemView.findViewById(R.id.icon_item_3_ltr);
+        contact_us_icon4 = itemView.findViewById(R.id.icon_item_4_ltr);
+        contact_us_icon5 = itemView.findViewById(R.id.icon_item_5_ltr);
+        contact_us_icon6 = itemView.findViewById(R.id.icon_item_6_ltr);
+        contact_us_icon7 = itemView.findViewById(R.id.icon_item_7_ltr);
+        contact_us_icon8 = itemView.findViewById(R.id.icon_item_8_ltr);
+        contact_us_icon9 = itemView.findViewById(R.id.icon_item_9_ltr);
+        contact_us_icon10 = itemView.findViewById(R.id.icon_item_10_ltr);
+        contact_us_icon11 = itemView.findViewById(R.id.icon_item_11_ltr);
+        contact_us_icon12 = itemView.findViewById(R.id.icon_item_12_ltr);
+        contact_us_icon13 = itemView.findViewById(R.id.icon_item_13_ltr);
+        contact_us_icon14 = itemView.findViewById(R.id.icon_item_14_ltr);
+        contact_us_icon15 = itemView.findViewById(R.id.icon_item_15_ltr);
+        contact_us_icon16 = itemView.findViewById(R.id.icon_item_16_ltr);
+        contact_us_icon17 = itemView.findViewById(R.id.icon_item_17_ltr);
 
         // Table N uses TableLayout_N_ltr. These are the only fields whose names carry the
         // direction suffix.
-        Layout_1_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_1_ltr);
-        Layout_2_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_2_ltr);
-        Layout_3_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_3_ltr);
-        Layout_4_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_4_ltr);
-        Layout_5_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_5_ltr);
-        Layout_6_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_6_ltr);
-        Layout_7_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_7_ltr);
-        Layout_8_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_8_ltr);
-        Layout_9_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_9_ltr);
-        Layout_10_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_10_ltr);
-        Layout_11_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_11_ltr);
-        Layout_12_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_12_ltr);
-        Layout_13_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_13_ltr);
-        Layout_14_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_14_ltr);
-        Layout_15_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_15_ltr);
-        Layout_16_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_16_ltr);
-        Layout_17_ltr = (TableLayout) itemView.findViewById(R.id.TableLayout_17_ltr);
+        Layout_1_ltr = itemView.findViewById(R.id.TableLayout_1_ltr);
+        Layout_2_ltr = itemView.findViewById(R.id.TableLayout_2_ltr);
+        Layout_3_ltr = itemView.findViewById(R.id.TableLayout_3_ltr);
+        Layout_4_ltr = itemView.findViewById(R.id.TableLayout_4_ltr);
+        Layout_5_ltr = itemView.findViewById(R.id.TableLayout_5_ltr);
+        Layout_6_ltr = itemView.findViewById(R.id.TableLayout_6_ltr);
+        Layout_7_ltr = itemView.findViewById(R.id.TableLayout_7_ltr);
+        Layout_8_ltr = itemView.findViewById(R.id.TableLayout_8_ltr);
+        Layout_9_ltr = itemView.findViewById(R.id.TableLayout_9_ltr);
+        Layout_10_ltr = itemView.findViewById(R.id.TableLayout_10_ltr);
+        Layout_11_ltr = itemView.findViewById(R.id.TableLayout_11_ltr);
+        Layout_12_ltr = itemView.findViewById(R.id.TableLayout_12_ltr);
+        Layout_13_ltr = itemView.findViewById(R.id.TableLayout_13_ltr);
+        Layout_14_ltr = itemView.findViewById(R.id.TableLayout_14_ltr);
+        Layout_15_ltr = itemView.findViewById(R.id.TableLayout_15_ltr);
+        Layout_16_ltr = itemView.findViewById(R.id.TableLayout_16_ltr);
+        Layout_17_ltr = itemView.findViewById(R.id.TableLayout_17_ltr);
     }
 }

@@ -35,61 +35,61 @@ public class Activity_ContactUs_ArticleViewHolder_rtl extends RecyclerView.ViewH
 
         // Text slots 1 to 17 use ids textview_item_N_rtl, in the same order as the icons and
         // tables.
-        contact_us_item_1 = (TextView) itemView.findViewById(R.id.textview_item_1_rtl);
-        contact_us_item_2 = (TextView) itemView.findViewById(R.id.textview_item_2_rtl);
-        contact_us_item_3 = (TextView) itemView.findViewById(R.id.textview_item_3_rtl);
-        contact_us_item_4 = (TextView) itemView.findViewById(R.id.textview_item_4_rtl);
-        contact_us_item_5 = (TextView) itemView.findViewById(R.id.textview_item_5_rtl);
-        contact_us_item_6 = (TextView) itemView.findViewById(R.id.textview_item_6_rtl);
-        contact_us_item_7 = (TextView) itemView.findViewById(R.id.textview_item_7_rtl);
-        contact_us_item_8 = (TextView) itemView.findViewById(R.id.textview_item_8_rtl);
-        contact_us_item_9 = (TextView) itemView.findViewById(R.id.textview_item_9_rtl);
-        contact_us_item_10 = (TextView) itemView.findViewById(R.id.textview_item_10_rtl);
-        contact_us_item_11 = (TextView) itemView.findViewById(R.id.textview_item_11_rtl);
-        contact_us_item_12 = (TextView) itemView.findViewById(R.id.textview_item_12_rtl);
-        contact_us_item_13 = (TextView) itemView.findViewById(R.id.textview_item_13_rtl);
-        contact_us_item_14 = (TextView) itemView.findViewById(R.id.textview_item_14_rtl);
-        contact_us_item_15 = (TextView) itemView.findViewById(R.id.textview_item_15_rtl);
-        contact_us_item_16 = (TextView) itemView.findViewById(R.id.textview_item_16_rtl);
-        contact_us_item_17 = (TextView) itemView.findViewById(R.id.textview_item_17_rtl);
+        contact_us_item_1 = itemView.findViewById(R.id.textview_item_1_rtl);
+        contact_us_item_2 = itemView.findViewById(R.id.textview_item_2_rtl);
+        contact_us_item_3 = itemView.findViewById(R.id.textview_item_3_rtl);
+        contact_us_item_4 = itemView.findViewById(R.id.textview_item_4_rtl);
+        contact_us_item_5 = itemView.findViewById(R.id.textview_item_5_rtl);
+        contact_us_item_6 = itemView.findViewById(R.id.textview_item_6_rtl);
+        contact_us_item_7 = itemView.findViewById(R.id.textview_item_7_rtl);
+        contact_us_item_8 = itemView.findViewById(R.id.textview_item_8_rtl);
+        contact_us_item_9 = itemView.findViewById(R.id.textview_item_9_rtl);
+        contact_us_item_10 = itemView.findViewById(R.id.textview_item_10_rtl);
+        contact_us_item_11 = itemView.findViewById(R.id.textview_item_11_rtl);
+        contact_us_item_12 = itemView.findViewById(R.id.textview_item_12_rtl);
+        contact_us_item_13 = itemView.findViewById(R.id.textview_item_13_rtl);
+        contact_us_item_14 = itemView.findViewById(R.id.textview_item_14_rtl);
+        contact_us_item_15 = itemView.findViewById(R.id.textview_item_15_rtl);
+        contact_us_item_16 = itemView.findViewById(R.id.textview_item_16_rtl);
+        contact_us_item_17 = itemView.findViewById(R.id.textview_item_17_rtl);
 
         // The icon ids follow icon_item_N_rtl, and the field names drop the underscore before the
         // number.
-        contact_us_icon1 = (ImageView) itemView.findViewById(R.id.icon_item_1_rtl);
-        contact_us_icon2 = (ImageView) itemView.findViewById(R.id.icon_item_2_rtl);
-        contact_us_icon3 = (ImageView) itemView.findViewById(R.id.icon_item_3_rtl);
-        contact_us_icon4 = (ImageView) itemView.findViewById(R.id.icon_item_4_rtl);
-        contact_us_icon5 = (ImageView) itemView.findViewById(R.id.icon_item_5_rtl);
-        contact_us_icon6 = (ImageView) itemView.findViewById(R.id.icon_item_6_rtl);
-        contact_us_icon7 = (ImageView) itemView.findViewById(R.id.icon_item_7_rtl);
-        contact_us_icon8 = (ImageView) itemView.findViewById(R.id.icon_item_8_rtl);
-        contact_us_icon9 = (ImageView) itemView.findViewById(R.id.icon_item_9_rtl);
-        contact_us_icon10 = (ImageView) itemView.findViewById(R.id.icon_item_10_rtl);
-        contact_us_icon11 = (ImageView) itemView.findViewById(R.id.icon_item_11_rtl);
-        contact_us_icon12 = (ImageView) itemView.findViewById(R.id.icon_item_12_rtl);
-        contact_us_icon13 = (ImageView) itemView.findViewById(R.id.icon_item_13_rtl);
-        contact_us_icon14 = (ImageView) itemView.findViewById(R.id.icon_item_14_rtl);
-        contact_us_icon15 = (ImageView) itemView.findViewById(R.id.icon_item_15_rtl);
-        contact_us_icon16 = (ImageView) itemView.findViewById(R.id.icon_item_16_rtl);
-        contact_us_icon17 = (ImageView) itemView.findViewById(R.id.icon_item_17_rtl);
+        contact_us_icon1 = itemView.findViewById(R.id.icon_item_1_rtl);
+        contact_us_icon2 = itemView.findViewById(R.id.icon_item_2_rtl);
+        contact_us_icon3 = itemView.findViewById(R.id.icon_item_3_rtl);
+        contact_us_icon4 = itemView.findViewById(R.id.icon_item_4_rtl);
+        contact_us_icon5 = itemView.findViewById(R.id.icon_item_5_rtl);
+        contact_us_icon6 = itemView.findViewById(R.id.icon_item_6_rtl);
+        contact_us_icon7 = itemView.findViewById(R.id.icon_item_7_rtl);
+        contact_us_icon8 = itemView.findViewById(R.id.icon_item_8_rtl);
+        contact_us_icon9 = itemView.findViewById(R.id.icon_item_9_rtl);
+        contact_us_icon10 = itemView.findViewById(R.id.icon_item_10_rtl);
+        contact_us_icon11 = itemView.findViewById(R.id.icon_item_11_rtl);
+        contact_us_icon12 = itemView.findViewById(R.id.icon_item_12_rtl);
+        contact_us_icon13 = itemView.findViewById(R.id.icon_item_13_rtl);
+        contact_us_icon14 = itemView.findViewById(R.id.icon_item_14_rtl);
+        contact_us_icon15 = itemView.findViewById(R.id.icon_item_15_rtl);
+        contact_us_icon16 = itemView.findViewById(R.id.icon_item_16_rtl);
+        contact_us_icon17 = itemView.findViewById(R.id.icon_item_17_rtl);
 
         // Table N uses TableLayout_N_rtl, mirroring the _ltr holder number for number.
-        Layout_1_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_1_rtl);
-        Layout_2_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_2_rtl);
-        Layout_3_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_3_rtl);
-        Layout_4_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_4_rtl);
-        Layout_5_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_5_rtl);
-        Layout_6_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_6_rtl);
-        Layout_7_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_7_rtl);
-        Layout_8_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_8_rtl);
-        Layout_9_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_9_rtl);
-        Layout_10_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_10_rtl);
-        Layout_11_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_11_rtl);
-        Layout_12_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_12_rtl);
-        Layout_13_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_13_rtl);
-        Layout_14_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_14_rtl);
-        Layout_15_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_15_rtl);
-        Layout_16_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_16_rtl);
-        Layout_17_rtl = (TableLayout) itemView.findViewById(R.id.TableLayout_17_rtl);
+        Layout_1_rtl = itemView.findViewById(R.id.TableLayout_1_rtl);
+        Layout_2_rtl = itemView.findViewById(R.id.TableLayout_2_rtl);
+        Layout_3_rtl = itemView.findViewById(R.id.TableLayout_3_rtl);
+        Layout_4_rtl = itemView.findViewById(R.id.TableLayout_4_rtl);
+        Layout_5_rtl = itemView.findViewById(R.id.TableLayout_5_rtl);
+        Layout_6_rtl = itemView.findViewById(R.id.TableLayout_6_rtl);
+        Layout_7_rtl = itemView.findViewById(R.id.TableLayout_7_rtl);
+        Layout_8_rtl = itemView.findViewById(R.id.TableLayout_8_rtl);
+        Layout_9_rtl = itemView.findViewById(R.id.TableLayout_9_rtl);
+        Layout_10_rtl = itemView.findViewById(R.id.TableLayout_10_rtl);
+        Layout_11_rtl = itemView.findViewById(R.id.TableLayout_11_rtl);
+        Layout_12_rtl = itemView.findViewById(R.id.TableLayout_12_rtl);
+        Layout_13_rtl = itemView.findViewById(R.id.TableLayout_13_rtl);
+        Layout_14_rtl = itemView.findViewById(R.id.TableLayout_14_rtl);
+        Layout_15_rtl = itemView.findViewById(R.id.TableLayout_15_rtl);
+        Layout_16_rtl = itemView.findViewById(R.id.TableLayout_16_rtl);
+        Layout_17_rtl = itemView.findViewById(R.id.TableLayout_17_rtl);
     }
 }

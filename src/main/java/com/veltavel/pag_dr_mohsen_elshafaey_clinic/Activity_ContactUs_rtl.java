@@ -189,7 +189,7 @@ public class Activity_ContactUs_rtl extends AppCompatActivity {
                 if (view != null) {
                     /*And now you can get the TextView of the default View of the Toast.*/
                     view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    TextView text = view.findViewById(android.R.id.message);
                     text.setTypeface(Font_Regular);
                     text.setTextSize(15);
                     text.setTextColor(Color.parseColor("#F5ECCE"));

@@ -72,7 +72,7 @@ public class Activity_DiseasesEncyclopedia_Library_ltr extends AppCompatActivity
         Loading.getSettings().setLoadWithOverviewMode(true);
 
         //SearchView Customization:
-        SearchViewLibrary = (SearchView) findViewById(R.id.SearchView_Library_ltr);
+        SearchViewLibrary = findViewById(R.id.SearchView_Library_ltr);
 
         // Looks up the framework id of the SearchView's inner text field by name, so its font,
         // gravity and color can be set.
@@ -84,7 +84,7 @@ public class Activity_DiseasesEncyclopedia_Library_ltr extends AppCompatActivity
         et.setTextColor(Color.parseColor("#E5E5E5"));
 
         //custom SearchView
-        ListViewLibrary = (ListView) findViewById(R.id.ListView_Library_ltr);
+        ListViewLibrary = findViewById(R.id.ListView_Library_ltr);
         SearchViewLibrary.setIconified(true);
         SearchViewLibrary.setOnSearchClickListener(new View.OnClickListener() {
             @Override
@@ -230,7 +230,7 @@ public class Activity_DiseasesEncyclopedia_Library_ltr extends AppCompatActivity
                             if (view != null) {
                                 /*And now you can get the TextView of the default View of the Toast.*/
                                 view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                                TextView text = (TextView) view.findViewById(android.R.id.message);
+                                TextView text = view.findViewById(android.R.id.message);
                                 text.setTypeface(Font_Regular);
                                 text.setTextSize(15);
                                 text.setTextColor(Color.parseColor("#F5ECCE"));
@@ -285,7 +285,7 @@ public class Activity_DiseasesEncyclopedia_Library_ltr extends AppCompatActivity
             }
 
             //bind data with views
-            TextView txt_item = (TextView) convertView.findViewById(R.id.library_textview_ltr);
+            TextView txt_item = convertView.findViewById(R.id.library_textview_ltr);
             //get library item
             final Library s= (Library) this.getItem(position);
             //data

@@ -70,7 +70,7 @@ public class Activity_FirstAids_Library_rtl extends AppCompatActivity {
         Loading.getSettings().setUseWideViewPort(true);
         Loading.getSettings().setLoadWithOverviewMode(true);
 
-        SearchViewLibrary = (SearchView) findViewById(R.id.SearchView_Library_rtl);
+        SearchViewLibrary = findViewById(R.id.SearchView_Library_rtl);
 
         // Looks up the SearchView's inner text field by its framework id so its font, right
         // alignment and color can be set. SearchView offers no direct setter for these.
@@ -78,12 +78,12 @@ public class Activity_FirstAids_Library_rtl extends AppCompatActivity {
                 .getResources()
                 .getIdentifier("android:id/search_src_text", null, null);
 
-        TextView textView = (TextView) SearchViewLibrary.findViewById(id);
+        TextView textView = SearchViewLibrary.findViewById(id);
         textView.setTypeface(Font_Regular);
         textView.setGravity(Gravity.RIGHT);
         textView.setTextColor(Color.parseColor("#E5E5E5"));
 
-        ListViewLibrary = (ListView) findViewById(R.id.ListView_Library_rtl);
+        ListViewLibrary = findViewById(R.id.ListView_Library_rtl);
 
         SearchViewLibrary.setIconified(true);
 
@@ -251,7 +251,7 @@ public class Activity_FirstAids_Library_rtl extends AppCompatActivity {
                         parent, false);
             }
 
-            TextView textview_library = (TextView) row.findViewById(R.id.library_textview_rtl);
+            TextView textview_library = row.findViewById(R.id.library_textview_rtl);
 
             final Library library = (Library) this.getItem(position);
 

@@ -17,6 +17,6 @@ public class Activity_Intro_ArticleViewHolder extends RecyclerView.ViewHolder
     public Activity_Intro_ArticleViewHolder(@NonNull View itemView)
     {
         super(itemView);
-        txtview_selected_ui = (TextView)itemView.findViewById(R.id.textview_sections_activity);
+        txtview_selected_ui = itemView.findViewById(R.id.textview_sections_activity);
     }
 }

@@ -179,7 +179,7 @@ public class Activity_Main_Fifth_rtl extends AppCompatActivity implements Naviga
         setTitle("");
         // This view must be in activity_main_fifth_rtl. Otherwise findViewById returns null and
         // the next line throws.
-        TextView mTitle = (TextView) findViewById(R.id.fifth_toolbar_title_rtl);
+        TextView mTitle = findViewById(R.id.fifth_toolbar_title_rtl);
         mTitle.setText(getResources().getString(R.string.app_title_language2));
         mTitle.setTypeface(Font_Bold);
         /*Change Title Font*/
@@ -1650,7 +1650,7 @@ public class Activity_Main_Fifth_rtl extends AppCompatActivity implements Naviga
                     // The toast background comes from a drawable resource, and the text colour is set
                     // by hand below so the two match.
                     toast_view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView toast_msg = (TextView) toast_view.findViewById(android.R.id.message);
+                    TextView toast_msg = toast_view.findViewById(android.R.id.message);
                     toast_msg.setTypeface(Font_Regular);
                     // setTextSize with a single float uses sp units, so this text follows the user's
                     // font-scale setting.

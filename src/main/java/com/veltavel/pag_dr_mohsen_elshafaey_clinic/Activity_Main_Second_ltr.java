@@ -107,7 +107,7 @@ public class Activity_Main_Second_ltr extends AppCompatActivity
         //endregion
 
         //region | Initialise the ImageSlider layout |
-        sliderlayout_ltr=(SliderLayout) findViewById(R.id.second_ImageSlider_ltr);
+        sliderlayout_ltr=findViewById(R.id.second_ImageSlider_ltr);
         //endregion
 
         //region | Set the ImageSlider Transitions |
@@ -154,13 +154,13 @@ public class Activity_Main_Second_ltr extends AppCompatActivity
 
         //region | Changing the Main Identifiers |
         setTitle("");
-        TextView My_Toolbar_Title=(TextView)findViewById(R.id.second_toolbar_title_ltr);
+        TextView My_Toolbar_Title=findViewById(R.id.second_toolbar_title_ltr);
         My_Toolbar_Title.setText(getResources().getString(R.string.app_title_language1));
         My_Toolbar_Title.setTypeface(Font_Bold);
         //endregion
 
         //region | Whatsapp Button |
-        floatingActionButton = (FloatingActionButton)findViewById(R.id.floating_action_button);
+        floatingActionButton = findViewById(R.id.floating_action_button);
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -193,7 +193,7 @@ public class Activity_Main_Second_ltr extends AppCompatActivity
         //endregion
 
         //region | Loading Slider Images |
-        Loading_IMGs = (WebView)findViewById(R.id.second_loading_page_main_ltr);
+        Loading_IMGs = findViewById(R.id.second_loading_page_main_ltr);
         Loading_IMGs.setWebViewClient(new WebViewClient());
         Loading_IMGs.getSettings().setUseWideViewPort(true);
         Loading_IMGs.getSettings().setLoadWithOverviewMode(true);
@@ -629,7 +629,7 @@ public class Activity_Main_Second_ltr extends AppCompatActivity
         });
 
         //region | Rights |
-        BT_Rights_ltr = (TextView) findViewById(R.id.BT_Rights_ltr);
+        BT_Rights_ltr = findViewById(R.id.BT_Rights_ltr);
         BT_Rights_ltr.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -862,7 +862,7 @@ public class Activity_Main_Second_ltr extends AppCompatActivity
             startActivity(manIntent);
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.second_drawer_layout_ltr);
+        DrawerLayout drawer = findViewById(R.id.second_drawer_layout_ltr);
         drawer.closeDrawer(GravityCompat.START);
         return false;
     }
@@ -922,7 +922,7 @@ public class Activity_Main_Second_ltr extends AppCompatActivity
                         View view = toast.getView();
                         if (view != null) {
                             view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                            TextView text_message = (TextView) view.findViewById(android.R.id.message);
+                            TextView text_message = view.findViewById(android.R.id.message);
                             text_message.setTypeface(Font_Regular);
                             text_message.setTextSize(15);
                             text_message.setTextColor(Color.parseColor("#F5ECCE"));
@@ -967,7 +967,7 @@ public class Activity_Main_Second_ltr extends AppCompatActivity
     //region | Back button closes the drawer or opens the exit screen |
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.second_drawer_layout_ltr);
+        DrawerLayout drawer = findViewById(R.id.second_drawer_layout_ltr);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {

@@ -120,7 +120,7 @@ public class Activity_Main_Sixth_ltr extends AppCompatActivity
         //endregion
 
         //region | Initialise the ImageSlider layout |
-        sliderlayout_ltr=(SliderLayout) findViewById(R.id.sixth_ImageSlider_ltr);
+        sliderlayout_ltr=findViewById(R.id.sixth_ImageSlider_ltr);
         //endregion
 
         //region | Set the ImageSlider Transitions |
@@ -188,13 +188,13 @@ public class Activity_Main_Sixth_ltr extends AppCompatActivity
         //region | Changing the Main Identifiers |
         setTitle("");
         // The title view takes the language-specific title resource and the bold font.
-        TextView My_Toolbar_Title=(TextView)findViewById(R.id.sixth_toolbar_title_ltr);
+        TextView My_Toolbar_Title=findViewById(R.id.sixth_toolbar_title_ltr);
         My_Toolbar_Title.setText(getResources().getString(R.string.app_title_language1));
         My_Toolbar_Title.setTypeface(Font_Bold);
         //endregion
 
         //region | Whatsapp Button |
-        floatingActionButton = (FloatingActionButton)findViewById(R.id.floating_action_button);
+        floatingActionButton = findViewById(R.id.floating_action_button);
         // Opens a chat for a fixed number, but only when a network is active. Offline, it shows
         // the same Snackbar as the cards.
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
@@ -245,7 +245,7 @@ public class Activity_Main_Sixth_ltr extends AppCompatActivity
         //endregion
 
         //region | Loading Slider Images |
-        Loading_IMGs = (WebView)findViewById(R.id.sixth_loading_page_main_ltr);
+        Loading_IMGs = findViewById(R.id.sixth_loading_page_main_ltr);
         // A plain WebViewClient keeps page loads inside this WebView instead of handing them to a
         // browser.
         Loading_IMGs.setWebViewClient(new WebViewClient());
@@ -619,7 +619,7 @@ public class Activity_Main_Sixth_ltr extends AppCompatActivity
         });
 
         //region | Rights |
-        BT_Rights_ltr = (TextView) findViewById(R.id.BT_Rights_ltr);
+        BT_Rights_ltr = findViewById(R.id.BT_Rights_ltr);
         BT_Rights_ltr.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -890,7 +890,7 @@ public class Activity_Main_Sixth_ltr extends AppCompatActivity
 
         // The drawer closes after every id, including ids no branch handles. An unknown item
         // therefore still closes the drawer.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.sixth_drawer_layout_ltr);
+        DrawerLayout drawer = findViewById(R.id.sixth_drawer_layout_ltr);
         drawer.closeDrawer(GravityCompat.START);
         // Returning false means the tapped drawer item is not drawn as selected. The menu keeps no
         // highlight, even after the item starts another screen.
@@ -985,7 +985,7 @@ public class Activity_Main_Sixth_ltr extends AppCompatActivity
                         View view = toast.getView();
                         if (view != null) {
                             view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                            TextView text_message = (TextView) view.findViewById(android.R.id.message);
+                            TextView text_message = view.findViewById(android.R.id.message);
                             // Font_Regular must already be set, which onCreate does before this
                             // request is sent.
                             text_message.setTypeface(Font_Regular);
@@ -1044,7 +1044,7 @@ public class Activity_Main_Sixth_ltr extends AppCompatActivity
     //region | Back button closes the drawer or opens the exit screen |
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.sixth_drawer_layout_ltr);
+        DrawerLayout drawer = findViewById(R.id.sixth_drawer_layout_ltr);
         // GravityCompat.START matches the drawer's side for both left-to-right and right-to-left
         // layouts.
         if (drawer.isDrawerOpen(GravityCompat.START)) {

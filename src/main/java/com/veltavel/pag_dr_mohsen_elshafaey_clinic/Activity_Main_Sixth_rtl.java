@@ -120,7 +120,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
         //endregion
 
         //region | Initialise the ImageSlider layout |
-        sliderlayout_rtl=(SliderLayout) findViewById(R.id.sixth_ImageSlider_rtl);
+        sliderlayout_rtl=findViewById(R.id.sixth_ImageSlider_rtl);
         //endregion
 
         //region | Set the ImageSlider Transitions |
@@ -188,13 +188,13 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
         //region | Changing the Main Identifiers |
         setTitle("");
         // The title view takes the language-specific title resource and the bold font.
-        TextView My_Toolbar_Title=(TextView)findViewById(R.id.sixth_toolbar_title_rtl);
+        TextView My_Toolbar_Title=findViewById(R.id.sixth_toolbar_title_rtl);
         My_Toolbar_Title.setText(getResources().getString(R.string.app_title_language2));
         My_Toolbar_Title.setTypeface(Font_Bold);
         //endregion
 
         //region | Whatsapp Button |
-        floatingActionButton = (FloatingActionButton)findViewById(R.id.floating_action_button);
+        floatingActionButton = findViewById(R.id.floating_action_button);
         // Opens a chat for a fixed number, but only when a network is active. Offline, it shows
         // the same Snackbar as the cards.
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
@@ -245,7 +245,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
         //endregion
 
         //region | Loading Slider Images |
-        Loading_IMGs = (WebView)findViewById(R.id.sixth_loading_page_main_rtl);
+        Loading_IMGs = findViewById(R.id.sixth_loading_page_main_rtl);
         // A plain WebViewClient keeps page loads inside this WebView instead of handing them to a
         // browser.
         Loading_IMGs.setWebViewClient(new WebViewClient());
@@ -619,7 +619,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
         });
 
         //region | Rights |
-        BT_Rights_rtl = (TextView) findViewById(R.id.BT_Rights_rtl);
+        BT_Rights_rtl = findViewById(R.id.BT_Rights_rtl);
         BT_Rights_rtl.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -890,7 +890,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
 
         // The drawer closes after every id, including ids no branch handles. An unknown item
         // therefore still closes the drawer.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.sixth_drawer_layout_rtl);
+        DrawerLayout drawer = findViewById(R.id.sixth_drawer_layout_rtl);
         drawer.closeDrawer(GravityCompat.START);
         // Returning false means the tapped drawer item is not drawn as selected. The menu keeps no
         // highlight, even after the item starts another screen.
@@ -985,7 +985,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                         View view = toast.getView();
                         if (view != null) {
                             view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                            TextView text_message = (TextView) view.findViewById(android.R.id.message);
+                            TextView text_message = view.findViewById(android.R.id.message);
                             // Font_Regular must already be set, which onCreate does before this
                             // request is sent.
                             text_message.setTypeface(Font_Regular);
@@ -1044,7 +1044,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
     //region | Back button closes the drawer or opens the exit screen |
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.sixth_drawer_layout_rtl);
+        DrawerLayout drawer = findViewById(R.id.sixth_drawer_layout_rtl);
         // GravityCompat.START matches the drawer's side for both left-to-right and right-to-left
         // layouts.
         if (drawer.isDrawerOpen(GravityCompat.START)) {

@@ -100,7 +100,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
         setContentView(R.layout.activity_main_third_ltr);
 
         // Initialize SliderLayout.
-        sliderlayout_ltr =(SliderLayout) findViewById(R.id.third_ImageSlider_ltr);
+        sliderlayout_ltr =findViewById(R.id.third_ImageSlider_ltr);
         sliderlayout_ltr.setIndicatorAnimation(SliderLayout.Animations.FILL); //set indicator animation by using SliderLayout.Animations :FILL, :WORM THIN_WORM, COLOR, DROP, FLIP, NONE,SCALE, SCALE_DOWN, SLIDE, SWAP
         DisplayMetrics metrics_design_first_start = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics_design_first_start);
@@ -143,12 +143,12 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
         setTitle("");
         // setTitle("") empties the toolbar's own title, so the visible title comes from this
         // TextView instead.
-        TextView Toolbar_Title_ltr = (TextView) findViewById(R.id.third_toolbar_title_ltr);
+        TextView Toolbar_Title_ltr = findViewById(R.id.third_toolbar_title_ltr);
         Toolbar_Title_ltr.setText(getResources().getString(R.string.app_title_language1));
         Toolbar_Title_ltr.setTypeface(Font_Bold);
 
         // Floating Action Button Clicking Event.
-        floatingActionButton = (FloatingActionButton) findViewById(R.id.floating_action_button);
+        floatingActionButton = findViewById(R.id.floating_action_button);
         // Floating button that opens a WhatsApp chat with the clinic number, but only when a
         // network is present.
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
@@ -197,7 +197,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     View snackbarView = snackbar.getView();
                     // Reaches into the Material snackbar's own text view by its library id to
                     // recolour and centre the message.
-                    TextView txtv = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
                     txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -206,7 +206,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
         });
 
         // Display the loading page for the slider images.
-        Loading_IMGs = (WebView) findViewById(R.id.third_loading_page_main_ltr);
+        Loading_IMGs = findViewById(R.id.third_loading_page_main_ltr);
         // With a WebViewClient set, links inside the loading page load in this WebView instead of
         // being handed to an external app.
         Loading_IMGs.setWebViewClient(new WebViewClient());
@@ -217,7 +217,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
         Loading_IMGs.loadUrl(loading_webpage);
 
         // First Card Icon Clicking Event.
-        BTN_CARD_A1 = (ImageView) findViewById(R.id.BT_A1_Icon_ltr);
+        BTN_CARD_A1 = findViewById(R.id.BT_A1_Icon_ltr);
         BTN_CARD_A1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -253,7 +253,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     int length = Snackbar.LENGTH_LONG;
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                     View snackbarView = snackbar.getView();
-                    TextView txtv = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
                     txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -261,7 +261,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
             }
         });
         // Second Card Icon Clicking Event.
-        BTN_CARD_A2 = (ImageView) findViewById(R.id.BT_A2_Icon_ltr);
+        BTN_CARD_A2 = findViewById(R.id.BT_A2_Icon_ltr);
         BTN_CARD_A2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -294,7 +294,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     int length = Snackbar.LENGTH_LONG;
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                     View snackbarView = snackbar.getView();
-                    TextView txtv = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
                     txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -302,7 +302,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
             }
         });
         // Third Card Icon Clicking Event.
-        BTN_CARD_A3 = (ImageView) findViewById(R.id.BT_A3_Icon_ltr);
+        BTN_CARD_A3 = findViewById(R.id.BT_A3_Icon_ltr);
         BTN_CARD_A3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -335,7 +335,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     int length = Snackbar.LENGTH_LONG;
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                     View snackbarView = snackbar.getView();
-                    TextView txtv = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
                     txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -343,7 +343,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
             }
         });
         // Second Row First Card Icon Clicking Event.
-        BTN_CARD_B1 = (ImageView) findViewById(R.id.BT_B1_Icon_ltr);
+        BTN_CARD_B1 = findViewById(R.id.BT_B1_Icon_ltr);
         BTN_CARD_B1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -374,7 +374,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     int length = Snackbar.LENGTH_LONG;
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                     View snackbarView = snackbar.getView();
-                    TextView txtv = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
                     txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -382,7 +382,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
             }
         });
         // Second Row Second Card Icon Clicking Event.
-        BTN_CARD_B2 = (ImageView) findViewById(R.id.BT_B2_Icon_ltr);
+        BTN_CARD_B2 = findViewById(R.id.BT_B2_Icon_ltr);
         BTN_CARD_B2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -415,7 +415,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     int length = Snackbar.LENGTH_LONG;
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                     View snackbarView = snackbar.getView();
-                    TextView txtv = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
                     txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -423,7 +423,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
             }
         });
         // Second Row Third Card Icon Clicking Event.
-        BTN_CARD_B3 = (ImageView) findViewById(R.id.BT_B3_Icon_ltr);
+        BTN_CARD_B3 = findViewById(R.id.BT_B3_Icon_ltr);
         BTN_CARD_B3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -452,7 +452,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     int length = Snackbar.LENGTH_LONG;
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                     View snackbarView = snackbar.getView();
-                    TextView txtv = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
                     txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -460,7 +460,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
             }
         });
         // Third Row First Card Icon Clicking Event.
-        BTN_CARD_C1 = (ImageView) findViewById(R.id.BT_C1_Icon_ltr);
+        BTN_CARD_C1 = findViewById(R.id.BT_C1_Icon_ltr);
         BTN_CARD_C1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -494,7 +494,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     int length = Snackbar.LENGTH_LONG;
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                     View snackbarView = snackbar.getView();
-                    TextView txtv = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
                     txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -502,7 +502,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
             }
         });
         // Third Row Second Card Icon Clicking Event.
-        BTN_CARD_C2 = (ImageView) findViewById(R.id.BT_C2_Icon_ltr);
+        BTN_CARD_C2 = findViewById(R.id.BT_C2_Icon_ltr);
         BTN_CARD_C2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -535,7 +535,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     int length = Snackbar.LENGTH_LONG;
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                     View snackbarView = snackbar.getView();
-                    TextView txtv = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
                     txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -543,7 +543,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
             }
         });
         // Third Row Third Card Icon Clicking Event.
-        BTN_CARD_C3 = (ImageView) findViewById(R.id.BT_C3_Icon_ltr);
+        BTN_CARD_C3 = findViewById(R.id.BT_C3_Icon_ltr);
         BTN_CARD_C3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -577,7 +577,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     int length = Snackbar.LENGTH_LONG;
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                     View snackbarView = snackbar.getView();
-                    TextView txtv = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
                     txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -585,7 +585,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
             }
         });
         // Fourth Row First Card Icon Clicking Event.
-        BTN_CARD_D1 = (ImageView) findViewById(R.id.BT_D1_Icon_ltr);
+        BTN_CARD_D1 = findViewById(R.id.BT_D1_Icon_ltr);
         BTN_CARD_D1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -618,7 +618,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     int length = Snackbar.LENGTH_LONG;
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                     View snackbarView = snackbar.getView();
-                    TextView txtv = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
                     txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -626,7 +626,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
             }
         });
         // Fourth Row Second Card Icon Clicking Event.
-        BTN_CARD_D2 = (ImageView) findViewById(R.id.BT_D2_Icon_ltr);
+        BTN_CARD_D2 = findViewById(R.id.BT_D2_Icon_ltr);
         BTN_CARD_D2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -660,7 +660,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     int length = Snackbar.LENGTH_LONG;
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                     View snackbarView = snackbar.getView();
-                    TextView txtv = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
                     txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -669,7 +669,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
         });
 
         // Rights Text View Page Clicking Event (Actually a button).
-        BT_Rights_ltr = (TextView) findViewById(R.id.BT_Rights_ltr);
+        BT_Rights_ltr = findViewById(R.id.BT_Rights_ltr);
         BT_Rights_ltr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -696,7 +696,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     int length = Snackbar.LENGTH_LONG;
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                     View snackbarView = snackbar.getView();
-                    TextView txtv = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
                     txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -777,7 +777,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 int length = Snackbar.LENGTH_LONG;
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                 View view = snackbar.getView();
-                TextView txtv = (TextView) view.findViewById(com.google.android.material.R.id.snackbar_text);
+                TextView txtv = view.findViewById(com.google.android.material.R.id.snackbar_text);
                 txtv.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -812,7 +812,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 int length = Snackbar.LENGTH_LONG;
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                 View view = snackbar.getView();
-                TextView txtv = (TextView) view.findViewById(com.google.android.material.R.id.snackbar_text);
+                TextView txtv = view.findViewById(com.google.android.material.R.id.snackbar_text);
                 txtv.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -847,7 +847,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 int length = Snackbar.LENGTH_LONG;
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                 View view = snackbar.getView();
-                TextView txtv = (TextView) view.findViewById(com.google.android.material.R.id.snackbar_text);
+                TextView txtv = view.findViewById(com.google.android.material.R.id.snackbar_text);
                 txtv.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -883,7 +883,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 int length = Snackbar.LENGTH_LONG;
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                 View view = snackbar.getView();
-                TextView txtv = (TextView) view.findViewById(com.google.android.material.R.id.snackbar_text);
+                TextView txtv = view.findViewById(com.google.android.material.R.id.snackbar_text);
                 txtv.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -924,7 +924,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 int length = Snackbar.LENGTH_LONG;
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                 View view = snackbar.getView();
-                TextView txtv = (TextView) view.findViewById(com.google.android.material.R.id.snackbar_text);
+                TextView txtv = view.findViewById(com.google.android.material.R.id.snackbar_text);
                 txtv.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -954,7 +954,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 int length = Snackbar.LENGTH_LONG;
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                 View view = snackbar.getView();
-                TextView txtv = (TextView) view.findViewById(com.google.android.material.R.id.snackbar_text);
+                TextView txtv = view.findViewById(com.google.android.material.R.id.snackbar_text);
                 txtv.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -992,7 +992,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 int length = Snackbar.LENGTH_LONG;
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
                 View view = snackbar.getView();
-                TextView txtv = (TextView) view.findViewById(com.google.android.material.R.id.snackbar_text);
+                TextView txtv = view.findViewById(com.google.android.material.R.id.snackbar_text);
                 txtv.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 txtv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -1070,7 +1070,7 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 View view = Toast_LoadData_Error.getView();
                 if (view != null) {
                     view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    TextView text = view.findViewById(android.R.id.message);
                     text.setTypeface(Font_Regular);
                     text.setTextSize(15);
                     // Text colour given as a hex string. parseColor throws on a malformed value.

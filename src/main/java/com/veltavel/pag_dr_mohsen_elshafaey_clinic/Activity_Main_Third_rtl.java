@@ -104,7 +104,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
          *
          * */
 
-        sliderlayout_rtl = (SliderLayout)findViewById(R.id.third_ImageSlider_rtl);
+        sliderlayout_rtl = findViewById(R.id.third_ImageSlider_rtl);
         sliderlayout_rtl.setIndicatorAnimation(SliderLayout.Animations.FILL);
 
         DisplayMetrics dm = new DisplayMetrics();
@@ -159,11 +159,11 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
         setTitle("");
         // The activity title is blanked just above, and the visible title is this TextView, drawn
         // in the bold font.
-        TextView toolbar_title = (TextView)findViewById(R.id.third_toolbar_title_rtl);
+        TextView toolbar_title = findViewById(R.id.third_toolbar_title_rtl);
         toolbar_title.setText(getResources().getString(R.string.app_title_language2));
         toolbar_title.setTypeface(Font_Bold);
 
-        Loading_IMGs = (WebView)findViewById(R.id.third_loading_page_main_rtl);
+        Loading_IMGs = findViewById(R.id.third_loading_page_main_rtl);
         // A plain WebViewClient keeps pages loaded in this view inside it instead of handing them
         // to another app.
         Loading_IMGs.setWebViewClient(new WebViewClient());
@@ -173,7 +173,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
         Loading_IMGs.getSettings().setUseWideViewPort(true);
         Loading_IMGs.getSettings().setLoadWithOverviewMode(true);
 
-        floatingActionButton = (FloatingActionButton)findViewById(R.id.floating_action_button);
+        floatingActionButton = findViewById(R.id.floating_action_button);
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -237,7 +237,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
          *
          * */
 
-        BTN_CARD_A1 = (ImageView)findViewById(R.id.BT_A1_Icon_rtl);
+        BTN_CARD_A1 = findViewById(R.id.BT_A1_Icon_rtl);
         BTN_CARD_A1.setOnClickListener(new View.OnClickListener()
             {
             @Override
@@ -283,7 +283,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 }
             });
 
-        BTN_CARD_A2 = (ImageView)findViewById(R.id.BT_A2_Icon_rtl);
+        BTN_CARD_A2 = findViewById(R.id.BT_A2_Icon_rtl);
         BTN_CARD_A2.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -322,7 +322,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 }
             });
 
-        BTN_CARD_A3 = (ImageView)findViewById(R.id.BT_A3_Icon_rtl);
+        BTN_CARD_A3 = findViewById(R.id.BT_A3_Icon_rtl);
         BTN_CARD_A3.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -366,7 +366,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
          *
          * */
 
-        BTN_CARD_B1 = (ImageView)findViewById(R.id.BT_B1_Icon_rtl);
+        BTN_CARD_B1 = findViewById(R.id.BT_B1_Icon_rtl);
         BTN_CARD_B1.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -403,7 +403,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 }
             });
 
-        BTN_CARD_B2 = (ImageView)findViewById(R.id.BT_B2_Icon_rtl);
+        BTN_CARD_B2 = findViewById(R.id.BT_B2_Icon_rtl);
         BTN_CARD_B2.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -441,7 +441,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 }
             });
 
-        BTN_CARD_B3 = (ImageView)findViewById(R.id.BT_B3_Icon_rtl);
+        BTN_CARD_B3 = findViewById(R.id.BT_B3_Icon_rtl);
         BTN_CARD_B3.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -481,7 +481,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
          *
          * */
 
-        BTN_CARD_C1 = (ImageView)findViewById(R.id.BT_C1_Icon_rtl);
+        BTN_CARD_C1 = findViewById(R.id.BT_C1_Icon_rtl);
         BTN_CARD_C1.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -520,7 +520,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 }
             });
 
-        BTN_CARD_C2 = (ImageView)findViewById(R.id.BT_C2_Icon_rtl);
+        BTN_CARD_C2 = findViewById(R.id.BT_C2_Icon_rtl);
         BTN_CARD_C2.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -558,7 +558,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 }
             });
 
-        BTN_CARD_C3 = (ImageView)findViewById(R.id.BT_C3_Icon_rtl);
+        BTN_CARD_C3 = findViewById(R.id.BT_C3_Icon_rtl);
         BTN_CARD_C3.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -603,7 +603,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
          *
          * */
 
-        BTN_CARD_D1 = (ImageView)findViewById(R.id.BT_D1_Icon_rtl);
+        BTN_CARD_D1 = findViewById(R.id.BT_D1_Icon_rtl);
         BTN_CARD_D1.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -642,7 +642,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 }
             });
 
-        BTN_CARD_D2 = (ImageView)findViewById(R.id.BT_D2_Icon_rtl);
+        BTN_CARD_D2 = findViewById(R.id.BT_D2_Icon_rtl);
         BTN_CARD_D2.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -681,7 +681,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 }
             });
 
-        BT_Rights_rtl = (TextView)findViewById(R.id.BT_Rights_rtl);
+        BT_Rights_rtl = findViewById(R.id.BT_Rights_rtl);
         BT_Rights_rtl.setOnClickListener(new View.OnClickListener()
             {
                 @Override

@@ -1560,7 +1560,7 @@ public class Activity_Main_ltr extends AppCompatActivity
             startActivity(newIntent_main_ltr);
         }
         // This is for closing the drawer after acting on it
-        DrawerLayout drawer_ltr = (DrawerLayout) findViewById(R.id.drawer_layout_ltr);
+        DrawerLayout drawer_ltr = findViewById(R.id.drawer_layout_ltr);
         drawer_ltr.closeDrawer(GravityCompat.START);
         // Returning false means the tapped item is not marked as the selected one in the drawer.
         return false;
@@ -1677,7 +1677,7 @@ public class Activity_Main_ltr extends AppCompatActivity
     public void onBackPressed() {
         // When the drawer is open, back only closes it. Otherwise Activity_Exit_ltr is started and
         // super.onBackPressed is never called, so back does not finish this activity from here.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout_ltr);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout_ltr);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {

@@ -62,7 +62,7 @@ public class Activity_MedicalTests_Library_ltr extends AppCompatActivity {
         getSupportActionBar().setCustomView(R.layout.center_title_action_bar_medical_tests_library_activity_ltr);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Loading = (WebView)findViewById(R.id.loading_page_library_ltr);
+        Loading = findViewById(R.id.loading_page_library_ltr);
         Loading.setWebViewClient(new WebViewClient());
         // Wide viewport plus overview mode scale the local loading page to fit the width of the
         // view.
@@ -70,16 +70,16 @@ public class Activity_MedicalTests_Library_ltr extends AppCompatActivity {
         Loading.getSettings().setLoadWithOverviewMode(true);
 
         // Customize Search View
-        SearchViewLibrary=(SearchView) findViewById(R.id.SearchView_Library_ltr);
+        SearchViewLibrary=findViewById(R.id.SearchView_Library_ltr);
         // Looks up the SearchView's internal query text field by its framework resource name so
         // its font, alignment and colour can be set. The cast assumes that view is a TextView.
         int searchCloseButtonId = SearchViewLibrary.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        TextView searchEditText = (TextView) SearchViewLibrary.findViewById(searchCloseButtonId);
+        TextView searchEditText = SearchViewLibrary.findViewById(searchCloseButtonId);
         searchEditText.setTypeface(Font_Regular);
         searchEditText.setGravity(Gravity.LEFT);
         searchEditText.setTextColor(Color.parseColor("#E5E5E5"));
 
-        ListViewLibrary=(ListView) findViewById(R.id.ListView_Library_ltr);
+        ListViewLibrary=findViewById(R.id.ListView_Library_ltr);
 
         // The search box starts collapsed to its icon.
         SearchViewLibrary.setIconified(true);
@@ -209,7 +209,7 @@ public class Activity_MedicalTests_Library_ltr extends AppCompatActivity {
                             View v = toast.getView();
                             if (v != null) {
                                 v.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                                TextView tv = (TextView) v.findViewById(android.R.id.message);
+                                TextView tv = v.findViewById(android.R.id.message);
                                 tv.setTypeface(Font_Regular);
                                 tv.setTextSize(15);
                                 tv.setTextColor(Color.parseColor("#F5ECCE"));
@@ -269,7 +269,7 @@ public class Activity_MedicalTests_Library_ltr extends AppCompatActivity {
                 row=convertView;
             }
 
-            TextView e=(TextView) row.findViewById(R.id.library_textview_ltr);
+            TextView e=row.findViewById(R.id.library_textview_ltr);
 
             // Get the item details based on its position from the data source
             final Library library=(Library)getItem(position);

@@ -91,12 +91,12 @@ public class Activity_Offers_ArticleAdaptor_ltr extends RecyclerView.Adapter<Act
         HeroViewHolder(View itemView) {
             super(itemView);
 
-            TextViewOfferName = (TextView) itemView.findViewById(R.id.OfferName_ltr);
-            TextViewStartDate = (TextView) itemView.findViewById(R.id.OfferDateStart_ltr);
-            TextViewEndDate = (TextView) itemView.findViewById(R.id.OfferDateEnd_ltr);
-            TextViewDetails = (TextView) itemView.findViewById(R.id.OfferDetails_ltr);
-            ImageViewOffer = (ImageView) itemView.findViewById(R.id.OfferImage);
-            ExpandableLayout_Details = (LinearLayout) itemView.findViewById(R.id.expandable_layout_details_ltr);
+            TextViewOfferName = itemView.findViewById(R.id.OfferName_ltr);
+            TextViewStartDate = itemView.findViewById(R.id.OfferDateStart_ltr);
+            TextViewEndDate = itemView.findViewById(R.id.OfferDateEnd_ltr);
+            TextViewDetails = itemView.findViewById(R.id.OfferDetails_ltr);
+            ImageViewOffer = itemView.findViewById(R.id.OfferImage);
+            ExpandableLayout_Details = itemView.findViewById(R.id.expandable_layout_details_ltr);
 
         }
     }

@@ -103,12 +103,12 @@ public class Activity_Offers_ArticleAdaptor_rtl extends RecyclerView.Adapter<Act
 
         HeroViewHolder(final View itemView) {
             super(itemView);
-            TextViewOfferName = (TextView) itemView.findViewById(R.id.OfferName_rtl);
-            TextViewStartDate = (TextView) itemView.findViewById(R.id.OfferDateStart_rtl);
-            TextViewEndDate = (TextView) itemView.findViewById(R.id.OfferDateEnd_rtl);
-            TextViewDetails = (TextView) itemView.findViewById(R.id.OfferDetails_rtl);
-            ImageViewOffer = (ImageView) itemView.findViewById(R.id.OfferImage);
-            ExpandableLayout_Details = (LinearLayout) itemView.findViewById(R.id.expandable_layout_details_rtl);
+            TextViewOfferName = itemView.findViewById(R.id.OfferName_rtl);
+            TextViewStartDate = itemView.findViewById(R.id.OfferDateStart_rtl);
+            TextViewEndDate = itemView.findViewById(R.id.OfferDateEnd_rtl);
+            TextViewDetails = itemView.findViewById(R.id.OfferDetails_rtl);
+            ImageViewOffer = itemView.findViewById(R.id.OfferImage);
+            ExpandableLayout_Details = itemView.findViewById(R.id.expandable_layout_details_rtl);
         }
     }
 

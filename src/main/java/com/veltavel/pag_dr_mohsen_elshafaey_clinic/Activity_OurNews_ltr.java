@@ -161,7 +161,7 @@ public class Activity_OurNews_ltr extends AppCompatActivity {
                 View view = toast.getView();
                 if (view != null) {
                     view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    TextView text = view.findViewById(android.R.id.message);
                     text.setTypeface(Font_Regular);
                     text.setTextSize(15);
                     text.setTextColor(Color.parseColor("#F5ECCE"));
@@ -222,7 +222,7 @@ public class Activity_OurNews_ltr extends AppCompatActivity {
                 View view = toast.getView();
                 if (view != null) {
                     view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    TextView text = view.findViewById(android.R.id.message);
                     text.setTypeface(Font_Regular);
                     text.setTextSize(15);
                     text.setTextColor(Color.parseColor("#F5ECCE"));

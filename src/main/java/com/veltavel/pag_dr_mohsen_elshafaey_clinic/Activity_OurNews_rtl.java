@@ -56,11 +56,11 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
         getSupportActionBar().setDisplayOptions(getSupportActionBar().DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.center_title_action_bar_our_news_activity_rtl);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Loading = (WebView) findViewById(R.id.loading_page_our_news_rtl);
+        Loading = findViewById(R.id.loading_page_our_news_rtl);
         Loading.setWebViewClient(new WebViewClient());
         Loading.getSettings().setUseWideViewPort(true);
         Loading.getSettings().setLoadWithOverviewMode(true);
-        RecyclerView = (RecyclerView) findViewById(R.id.Recyclerview_news_rtl);
+        RecyclerView = findViewById(R.id.Recyclerview_news_rtl);
         RecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adaptor = new Activity_OurNews_ArticlesAdaptor_rtl();
         RecyclerView.setAdapter(adaptor);
@@ -68,7 +68,7 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
         articles = new ArrayList<>();
         getData();
         // Setting this up after getData() works because only UpdateData() touches RefreshRing.
-        RefreshRing = (PullRefreshLayout) findViewById(R.id.SwipeRefreshLayout);
+        RefreshRing = findViewById(R.id.SwipeRefreshLayout);
         RefreshRing.setRefreshStyle(4);
         RefreshRing.setColorSchemeColors(ColorValue, ColorValue, ColorValue, ColorValue);
         RefreshRing.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
@@ -134,7 +134,7 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
                 View toastView = toasttime.getView();
                 if (toastView != null) {
                     toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView text = (TextView) toastView.findViewById(android.R.id.message);
+                    TextView text = toastView.findViewById(android.R.id.message);
                     text.setTypeface(Font_Regular);
                     text.setTextSize(15);
                     text.setTextColor(Color.parseColor("#F5ECCE"));
@@ -190,7 +190,7 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
                 View toastView = toasttime.getView();
                 if (toastView != null) {
                     toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView text = (TextView) toastView.findViewById(android.R.id.message);
+                    TextView text = toastView.findViewById(android.R.id.message);
                     text.setTypeface(Font_Regular);
                     text.setTextSize(15);
                     text.setTextColor(Color.parseColor("#F5ECCE"));

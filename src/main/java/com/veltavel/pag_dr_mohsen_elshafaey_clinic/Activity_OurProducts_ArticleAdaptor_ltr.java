@@ -51,9 +51,9 @@ public class Activity_OurProducts_ArticleAdaptor_ltr extends RecyclerView.Adapte
 
         public MyViewHolder(View view) {
             super(view);
-            product_name = (TextView)view.findViewById(R.id.name1_product);
-            product_group = (TextView)view.findViewById(R.id.group1_product);
-            product_image = (ImageView)view.findViewById(R.id.image1_product);
+            product_name = view.findViewById(R.id.name1_product);
+            product_group = view.findViewById(R.id.group1_product);
+            product_image = view.findViewById(R.id.image1_product);
             // Sends the product at the holder's current position to the listener.
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -42,7 +42,7 @@ public class Activity_OurProducts_Details_ltr extends AppCompatActivity {
         String IntentDate=intent.getExtras().getString("date");
         String IntentContent=intent.getExtras().getString("content");
 
-        Image2=(ImageView)this.findViewById(R.id.image2_product);
+        Image2=this.findViewById(R.id.image2_product);
         Image2.setImageURI(Uri.parse(IntentImage));
         // With both caches off, Glide fetches the image again each time this screen opens. The
         // placeholder shows until the load finishes, and the result replaces what setImageURI set.
@@ -104,7 +104,7 @@ public class Activity_OurProducts_Details_ltr extends AppCompatActivity {
                     Snackbar snackbar=Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content),
                             snackbarText, Snackbar.LENGTH_LONG).setAction("Action",null);
                     View sbView = snackbar.getView();
-                    TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+                    TextView textView = sbView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_OurProducts_Details_ltr.this,R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();

@@ -59,7 +59,7 @@ public class Activity_OurProducts_rtl extends AppCompatActivity implements Activ
         // Loaded once here and reused by the search field and the error toast.
         Font_Regular = Typeface.createFromAsset(getAssets(),"fonts/Font-Regular.ttf");
         setContentView(R.layout.activity_our_products_rtl);
-        Toolbar toolbar_our_products_rtl=(Toolbar)findViewById(R.id.toolbar_our_products_rtl);
+        Toolbar toolbar_our_products_rtl=findViewById(R.id.toolbar_our_products_rtl);
         setSupportActionBar(toolbar_our_products_rtl);
         // setDisplayOptions replaces the whole option mask. It must come before
         // setDisplayHomeAsUpEnabled, or it would clear the up arrow.
@@ -67,14 +67,14 @@ public class Activity_OurProducts_rtl extends AppCompatActivity implements Activ
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //====================================================================================================
         //====================================================================================================
-        Loading=(WebView) findViewById(R.id.loading_page_our_products_rtl);
+        Loading=findViewById(R.id.loading_page_our_products_rtl);
         Loading.setWebViewClient(new WebViewClient());
         // Together these scale the loading page to fit the WebView width.
         Loading.getSettings().setUseWideViewPort(true);
         Loading.getSettings().setLoadWithOverviewMode(true);
         //====================================================================================================
         //====================================================================================================
-        RecyclerViewProducts=(RecyclerView)findViewById(R.id.Recyclerview_products_rtl);
+        RecyclerViewProducts=findViewById(R.id.Recyclerview_products_rtl);
         // The adapter holds this same list object. The response fills it in place before passing
         // it to setData.
         productList = new ArrayList<>();
@@ -153,7 +153,7 @@ public class Activity_OurProducts_rtl extends AppCompatActivity implements Activ
                         if (toast_view != null) {
                             //Gives the Toast its custom background
                             toast_view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                            TextView toastMessage = (TextView) toast_view.findViewById(android.R.id.message);
+                            TextView toastMessage = toast_view.findViewById(android.R.id.message);
                             toastMessage.setTypeface(Font_Regular);
                             toastMessage.setTextSize(15);
                             // Sets the toast text to a cream colour on the custom background.

@@ -18,7 +18,7 @@ public class Activity_OurServices_ArticleViewHolder_ltr extends RecyclerView.Vie
     public Activity_OurServices_ArticleViewHolder_ltr(View view)
     {
         super(view);
-        image1_services=(ImageView)view.findViewById(R.id.services_image1);
-        name1_services=(TextView)view.findViewById(R.id.services_name1_ltr);
+        image1_services=view.findViewById(R.id.services_image1);
+        name1_services=view.findViewById(R.id.services_name1_ltr);
     }
 }

@@ -65,13 +65,13 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
 
         // A local asset page shows in this WebView while the first request runs. Wide viewport and
         // overview mode fit it to the view's width.
-        Loading = (WebView) findViewById(R.id.loading_page_our_services_ltr);
+        Loading = findViewById(R.id.loading_page_our_services_ltr);
         Loading.setWebViewClient(new WebViewClient());
         WebSettings webSettings = Loading.getSettings();
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
 
-        RecyclerView = (RecyclerView) findViewById(R.id.Recyclerview_services_ltr);
+        RecyclerView = findViewById(R.id.Recyclerview_services_ltr);
         RecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adaptor = new Activity_OurServices_ArticlesAdaptor_ltr();
         RecyclerView.setAdapter(adaptor);
@@ -153,7 +153,7 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
                 View view = toast.getView();
                 if (view != null) {
                     view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    TextView text = view.findViewById(android.R.id.message);
                     text.setTypeface(Font_Regular);
                     // The value 15 is in scaled pixels, the default unit of setTextSize.
                     text.setTextSize(15);
@@ -213,7 +213,7 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
                 View view1 = toast1.getView();
                 if (view1 != null) {
                     view1.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView text1 = (TextView) view1.findViewById(android.R.id.message);
+                    TextView text1 = view1.findViewById(android.R.id.message);
                     text1.setTypeface(Font_Regular);
                     text1.setTextSize(15);
                     text1.setTextColor(Color.parseColor("#F5ECCE"));

@@ -82,7 +82,7 @@ public class Activity_OurServices_rtl extends AppCompatActivity {
         Loading.getSettings().setLoadWithOverviewMode(true);
 
 
-        RecyclerView = (RecyclerView) findViewById(R.id.Recyclerview_services_rtl);
+        RecyclerView = findViewById(R.id.Recyclerview_services_rtl);
         RecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adaptor = new Activity_OurServices_ArticlesAdaptor_rtl();
         RecyclerView.setAdapter(adaptor);
@@ -94,7 +94,7 @@ public class Activity_OurServices_rtl extends AppCompatActivity {
         getData();
 
 
-        RefreshRing = (PullRefreshLayout) findViewById(R.id.SwipeRefreshLayout);
+        RefreshRing = findViewById(R.id.SwipeRefreshLayout);
         // Refresh animation style
         RefreshRing.setRefreshStyle(PullRefreshLayout.STYLE_SMARTISAN);
         // Refresh animation Color
@@ -187,7 +187,7 @@ public class Activity_OurServices_rtl extends AppCompatActivity {
                 View toast_view = toast.getView();
                 if (toast_view != null) {
                     toast_view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView txt_toast = (TextView) toast_view.findViewById(android.R.id.message);
+                    TextView txt_toast = toast_view.findViewById(android.R.id.message);
                     txt_toast.setTypeface(Font_Regular);
                     txt_toast.setTextSize(15);
                     txt_toast.setTextColor(Color.parseColor("#F5ECCE"));
@@ -259,7 +259,7 @@ public class Activity_OurServices_rtl extends AppCompatActivity {
                 View toast_view = toast.getView();
                 if (toast_view != null) {
                     toast_view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView txt_toast = (TextView) toast_view.findViewById(android.R.id.message);
+                    TextView txt_toast = toast_view.findViewById(android.R.id.message);
                     txt_toast.setTypeface(Font_Regular);
                     txt_toast.setTextSize(15);
                     txt_toast.setTextColor(Color.parseColor("#F5ECCE"));

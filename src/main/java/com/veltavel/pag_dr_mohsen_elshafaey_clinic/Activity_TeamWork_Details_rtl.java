@@ -38,20 +38,20 @@ public class Activity_TeamWork_Details_rtl extends AppCompatActivity {
         String jobTeamwork = intent.getExtras().getString("JobTeamwork");
         String contentTeamwork = intent.getExtras().getString("ContentTeamwork");
 
-        Image2 = (ImageView) findViewById(R.id.teamwork_image2);
+        Image2 = findViewById(R.id.teamwork_image2);
         // Glide below replaces this image once its load completes.
         Image2.setImageURI(Uri.parse(imageTeamwork));
         // With the disk and memory caches off, the image is fetched again each time this screen
         // opens. The placeholder shows meanwhile.
         Glide.with(this).load(imageTeamwork).placeholder(R.drawable.default_teamwork_180).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(Image2);
 
-        Name2 = (TextView) findViewById(R.id.teamwork_name2_rtl);
+        Name2 = findViewById(R.id.teamwork_name2_rtl);
         Name2.setText(nameTeamwork);
 
-        Job2 = (TextView) findViewById(R.id.teamwork_job2_rtl);
+        Job2 = findViewById(R.id.teamwork_job2_rtl);
         Job2.setText(jobTeamwork);
 
-        Content2 = (TextView) findViewById(R.id.teamwork_content2_rtl);
+        Content2 = findViewById(R.id.teamwork_content2_rtl);
         Content2.setText(contentTeamwork);
 
     }

@@ -75,12 +75,12 @@ public class Activity_TeamWork_ltr extends AppCompatActivity implements Activity
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Loading = (WebView) findViewById(R.id.loading_page_teamwork_ltr);
+        Loading = findViewById(R.id.loading_page_teamwork_ltr);
         Loading.setWebViewClient(new WebViewClient());
         Loading.getSettings().setUseWideViewPort(true);
         Loading.getSettings().setLoadWithOverviewMode(true);
 
-        RecyclerViewTeamWork = (RecyclerView) findViewById(R.id.Recyclerview_teamwork_ltr);
+        RecyclerViewTeamWork = findViewById(R.id.Recyclerview_teamwork_ltr);
         teamworkList = new ArrayList<>();
         mAdapter = new Activity_TeamWork_ArticlesAdaptor_ltr(this, teamworkList, this);
         LinearLayoutManager linearLayoutManagerCategory = new LinearLayoutManager(getApplicationContext());
@@ -165,7 +165,7 @@ public class Activity_TeamWork_ltr extends AppCompatActivity implements Activity
                 View view = toast.getView();
                 if (view != null) {
                     view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    TextView text = view.findViewById(android.R.id.message);
                     text.setTypeface(Font_Regular);
                     text.setTextSize(15);
                     text.setTextColor(Color.parseColor("#F5ECCE"));
@@ -224,7 +224,7 @@ public class Activity_TeamWork_ltr extends AppCompatActivity implements Activity
                 View view = toast.getView();
                 if (view != null) {
                     view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    TextView text = view.findViewById(android.R.id.message);
                     text.setTypeface(Font_Regular);
                     text.setTextSize(15);
                     text.setTextColor(Color.parseColor("#F5ECCE"));

@@ -76,12 +76,12 @@ public class Activity_TeamWork_rtl extends AppCompatActivity implements Activity
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Loading = (WebView) findViewById(R.id.loading_page_teamwork_rtl);
+        Loading = findViewById(R.id.loading_page_teamwork_rtl);
         Loading.setWebViewClient(new WebViewClient());
         Loading.getSettings().setUseWideViewPort(true);
         Loading.getSettings().setLoadWithOverviewMode(true);
 
-        RecyclerViewTeamWork = (RecyclerView) findViewById(R.id.Recyclerview_teamwork_rtl);
+        RecyclerViewTeamWork = findViewById(R.id.Recyclerview_teamwork_rtl);
         teamworkList = new ArrayList<>();
         mAdapter = new Activity_TeamWork_ArticlesAdaptor_rtl(this, teamworkList, this);
         LinearLayoutManager linearLayoutManagerCategory = new LinearLayoutManager(getApplicationContext());
@@ -166,7 +166,7 @@ public class Activity_TeamWork_rtl extends AppCompatActivity implements Activity
                 View view = toast.getView();
                 if (view != null) {
                     view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    TextView text = view.findViewById(android.R.id.message);
                     text.setTypeface(Font_Regular);
                     text.setTextSize(15);
                     text.setTextColor(Color.parseColor("#F5ECCE"));
@@ -225,7 +225,7 @@ public class Activity_TeamWork_rtl extends AppCompatActivity implements Activity
                 View view = toast.getView();
                 if (view != null) {
                     view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                    TextView text = view.findViewById(android.R.id.message);
                     text.setTypeface(Font_Regular);
                     text.setTextSize(15);
                     text.setTextColor(Color.parseColor("#F5ECCE"));
