@@ -92,7 +92,7 @@ public class Activity_TeamWork_ltr extends AppCompatActivity implements Activity
         GetData();
 
         RefreshRing = findViewById(R.id.SwipeRefreshLayout);
-        RefreshRing.setRefreshStyle(4);
+        RefreshRing.setRefreshStyle(PullRefreshLayout.STYLE_SMARTISAN);
         RefreshRing.setColorSchemeColors(ColorValue, ColorValue, ColorValue, ColorValue);
         RefreshRing.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
             @Override
