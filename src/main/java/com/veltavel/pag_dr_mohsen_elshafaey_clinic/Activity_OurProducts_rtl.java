@@ -179,7 +179,7 @@ public class Activity_OurProducts_rtl extends AppCompatActivity implements Activ
         SearchViewProducts.setMaxWidth(Integer.MAX_VALUE);
         //================================================================================================
         //Changing the EditText of the SearchView
-        TextView textView = (SearchView.SearchAutoComplete) SearchViewProducts.findViewById(R.id.search_src_text);
+        TextView textView = SearchViewProducts.findViewById(R.id.search_src_text);
         textView.setTypeface(Font_Regular);//Font Type of the text entered by the user
         // Right-aligned to match the rtl layout.
         textView.setGravity(Gravity.RIGHT);
