@@ -79,8 +79,7 @@ public class Activity_OurProducts_ltr extends AppCompatActivity implements Activ
         // it to setData.
         productList = new ArrayList<>();
         mAdapter=new Activity_OurProducts_ArticleAdaptor_ltr(this,productList,Activity_OurProducts_ltr.this);
-        RecyclerView.LayoutManager mLayoutManager=new GridLayoutManager(Activity_OurProducts_ltr.this,2);
-        RecyclerViewProducts.setLayoutManager(mLayoutManager);
+        RecyclerViewProducts.setLayoutManager(new GridLayoutManager(Activity_OurProducts_ltr.this,2));
         RecyclerViewProducts.setItemAnimator(new DefaultItemAnimator());
         RecyclerViewProducts.setAdapter(mAdapter);
 

@@ -79,8 +79,7 @@ public class Activity_OurProducts_rtl extends AppCompatActivity implements Activ
         // it to setData.
         productList = new ArrayList<>();
         mAdapter=new Activity_OurProducts_ArticleAdaptor_rtl(this,productList,Activity_OurProducts_rtl.this);
-        RecyclerView.LayoutManager mLayoutManager=new GridLayoutManager(Activity_OurProducts_rtl.this,2);
-        RecyclerViewProducts.setLayoutManager(mLayoutManager);
+        RecyclerViewProducts.setLayoutManager(new GridLayoutManager(Activity_OurProducts_rtl.this,2));
         RecyclerViewProducts.setItemAnimator(new DefaultItemAnimator());
         RecyclerViewProducts.setAdapter(mAdapter);
 

@@ -83,8 +83,7 @@ public class Activity_TeamWork_ltr extends AppCompatActivity implements Activity
         RecyclerViewTeamWork = findViewById(R.id.Recyclerview_teamwork_ltr);
         teamworkList = new ArrayList<>();
         mAdapter = new Activity_TeamWork_ArticlesAdaptor_ltr(this, teamworkList, this);
-        LinearLayoutManager linearLayoutManagerCategory = new LinearLayoutManager(getApplicationContext());
-        RecyclerViewTeamWork.setLayoutManager(linearLayoutManagerCategory);
+        RecyclerViewTeamWork.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         RecyclerViewTeamWork.setItemAnimator(new DefaultItemAnimator());
         RecyclerViewTeamWork.setAdapter(mAdapter);
         // GetData runs before RefreshRing is looked up. This works because only UpdateData touches
