@@ -36,12 +36,12 @@ public class Activity_OurProducts_ArticleAdaptor_ltr extends RecyclerView.Adapte
         this.productList = articles;
     }
 
-    public Activity_OurProducts_ArticleAdaptor_ltr(Context context, List<Activity_OurProducts_Article_ltr> contactList, ContactsAdapterListener listener) {
+    public Activity_OurProducts_ArticleAdaptor_ltr(Context context, List<Activity_OurProducts_Article_ltr> productList, ContactsAdapterListener listener) {
         this.context = context;
         this.listener = listener;
-        this.productList = contactList;
+        this.productList = productList;
         // Both fields start as the same list object, so an empty filter shows exactly this list.
-        this.productListFiltered = contactList;
+        this.productListFiltered = productList;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder{
@@ -73,11 +73,11 @@ public class Activity_OurProducts_ArticleAdaptor_ltr extends RecyclerView.Adapte
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final Activity_OurProducts_Article_ltr contact = productListFiltered.get(position);
-        holder.product_name.setText(contact.getProductName());
-        holder.product_group.setText(contact.getProductGroup());
+        final Activity_OurProducts_Article_ltr product = productListFiltered.get(position);
+        holder.product_name.setText(product.getProductName());
+        holder.product_group.setText(product.getProductGroup());
 
-        Glide.with(context).load(contact.getProductImage()).placeholder(R.drawable.default_products_200).into(holder.product_image);
+        Glide.with(context).load(product.getProductImage()).placeholder(R.drawable.default_products_200).into(holder.product_image);
 
 
         // Open product details on item click

@@ -39,7 +39,7 @@ public class Activity_OurProducts_Details_ltr extends AppCompatActivity {
         //Get Data from the previous Activity
         String IntentImage=intent.getExtras().getString("image");
         String IntentTitle=intent.getExtras().getString("title");
-        String IntentDate=intent.getExtras().getString("date");
+        String IntentGroup=intent.getExtras().getString("date");
         String IntentContent=intent.getExtras().getString("content");
 
         Image2=this.findViewById(R.id.image2_product);
@@ -59,7 +59,7 @@ public class Activity_OurProducts_Details_ltr extends AppCompatActivity {
 
         //Group Date2
         Group2=findViewById(R.id.group2_product);
-        Group2.setText(IntentDate);
+        Group2.setText(IntentGroup);
 
         //Content2
         Content2=findViewById(R.id.content2_product);
@@ -76,28 +76,28 @@ public class Activity_OurProducts_Details_ltr extends AppCompatActivity {
                 // no-internet snackbar is shown.
                 if(networkInfo!=null && networkInfo.isConnectedOrConnecting())
                 {
-                    String TedxText = "";
+                    String shareText = "";
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     // Layout of the shared text: app title, blank line, the hint followed directly
-                    // by the title, blank line, date, four blank lines ("\n\n\n\n\n" is five
+                    // by the title, blank line, group, four blank lines ("\n\n\n\n\n" is five
                     // newlines), then content.
-                    TedxText = getString(R.string.app_title_language1) +"\n\n" +
+                    shareText = getString(R.string.app_title_language1) +"\n\n" +
                             getString(R.string.ProductShareHint_language1) + IntentTitle+"\n\n" +
-                            IntentDate+"\n\n\n\n\n"+
+                            IntentGroup+"\n\n\n\n\n"+
                             IntentContent;
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Share a Product");
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, TedxText);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     startActivity(Intent.createChooser(sendIntent, "Share via:"));
                 }
                 else
                 {
                     SpannableStringBuilder snackbarText= new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                    Typeface tv = Typeface.createFromAsset(getAssets(),"fonts/Font-Regular.ttf");
+                    Typeface font = Typeface.createFromAsset(getAssets(),"fonts/Font-Regular.ttf");
                     // The span runs from 0 to the full length, so the whole message uses the
                     // bundled regular font.
-                    snackbarText.setSpan(new Font_CustomTypefaceSpan("", tv), 0,snackbarText.length(), 0);
+                    snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0,snackbarText.length(), 0);
 
                     // Anchoring to android.R.id.content places the snackbar over this screen's
                     // content.

@@ -59,8 +59,8 @@ public class Activity_OurProducts_rtl extends AppCompatActivity implements Activ
         // Loaded once here and reused by the search field and the error toast.
         Font_Regular = Typeface.createFromAsset(getAssets(),"fonts/Font-Regular.ttf");
         setContentView(R.layout.activity_our_products_rtl);
-        Toolbar toolbar_our_products_rtl=findViewById(R.id.toolbar_our_products_rtl);
-        setSupportActionBar(toolbar_our_products_rtl);
+        Toolbar toolbar=findViewById(R.id.toolbar_our_products_rtl);
+        setSupportActionBar(toolbar);
         // setDisplayOptions replaces the whole option mask. It must come before
         // setDisplayHomeAsUpEnabled, or it would clear the up arrow.
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
@@ -96,7 +96,7 @@ public class Activity_OurProducts_rtl extends AppCompatActivity implements Activ
         Loading.setVisibility(View.VISIBLE);
         Loading.loadUrl(loading_webpage);
 
-        JsonArrayRequest Activitysubscribe = new JsonArrayRequest(getString(R.string.API_Main)+
+        JsonArrayRequest request = new JsonArrayRequest(getString(R.string.API_Main)+
                 getString(R.string.API_Products_language2),
 
                 new Response.Listener<JSONArray>()
@@ -164,7 +164,7 @@ public class Activity_OurProducts_rtl extends AppCompatActivity implements Activ
         );
 
         //Add jsonArrayRequest To the RequestQueue
-        Volley.newRequestQueue(this).add(Activitysubscribe);
+        Volley.newRequestQueue(this).add(request);
     }
 
     @Override
