@@ -83,12 +83,12 @@ public class Activity_TeamWork_ArticlesAdaptor_ltr extends RecyclerView.Adapter<
     @Override
     public void onBindViewHolder(Activity_TeamWork_ArticlesAdaptor_ltr.MyViewHolder holder, final int position) {
         // The position indexes the filtered list, which is the same list getItemCount sizes.
-        final Activity_TeamWork_Article_ltr article_ltr = teamworkListFiltered.get(position);
-        holder.name1_teamwork.setText(article_ltr.getName());
-        holder.job1_teamwork.setText(article_ltr.getJob());
-        holder.content1_teamwork.setText((article_ltr.getContent()));
+        final Activity_TeamWork_Article_ltr member = teamworkListFiltered.get(position);
+        holder.name1_teamwork.setText(member.getName());
+        holder.job1_teamwork.setText(member.getJob());
+        holder.content1_teamwork.setText((member.getContent()));
         // The placeholder shows until Picasso finishes loading into the recycled view.
-        Picasso.get().load(article_ltr.image_teamwork).placeholder(R.drawable.default_teamwork_70).into(holder.image1_teamwork);
+        Picasso.get().load(member.image_teamwork).placeholder(R.drawable.default_teamwork_70).into(holder.image1_teamwork);
 
         // This is set on every bind and replaces the listener set in MyViewHolder, so a row tap
         // opens the details screen.

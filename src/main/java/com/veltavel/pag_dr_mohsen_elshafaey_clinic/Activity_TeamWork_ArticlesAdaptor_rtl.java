@@ -83,12 +83,12 @@ public class Activity_TeamWork_ArticlesAdaptor_rtl extends RecyclerView.Adapter<
     @Override
     public void onBindViewHolder(Activity_TeamWork_ArticlesAdaptor_rtl.MyViewHolder holder, final int position) {
         // The position indexes the filtered list, which is the same list getItemCount sizes.
-        final Activity_TeamWork_Article_rtl article_rtl = teamworkListFiltered.get(position);
-        holder.name1_teamwork.setText(article_rtl.getName());
-        holder.job1_teamwork.setText(article_rtl.getJob());
-        holder.content1_teamwork.setText((article_rtl.getContent()));
+        final Activity_TeamWork_Article_rtl member = teamworkListFiltered.get(position);
+        holder.name1_teamwork.setText(member.getName());
+        holder.job1_teamwork.setText(member.getJob());
+        holder.content1_teamwork.setText((member.getContent()));
         // The placeholder shows until Picasso finishes loading into the recycled view.
-        Picasso.get().load(article_rtl.image_teamwork).placeholder(R.drawable.default_teamwork_70).into(holder.image1_teamwork);
+        Picasso.get().load(member.image_teamwork).placeholder(R.drawable.default_teamwork_70).into(holder.image1_teamwork);
 
         // This is set on every bind and replaces the listener set in MyViewHolder, so a row tap
         // opens the details screen.
