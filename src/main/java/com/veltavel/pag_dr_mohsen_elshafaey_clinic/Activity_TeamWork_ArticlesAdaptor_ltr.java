@@ -86,7 +86,7 @@ public class Activity_TeamWork_ArticlesAdaptor_ltr extends RecyclerView.Adapter<
         final Activity_TeamWork_Article_ltr member = teamworkListFiltered.get(position);
         holder.name1_teamwork.setText(member.getName());
         holder.job1_teamwork.setText(member.getJob());
-        holder.content1_teamwork.setText((member.getContent()));
+        holder.content1_teamwork.setText(member.getContent());
         // The placeholder shows until Picasso finishes loading into the recycled view.
         Picasso.get().load(member.image_teamwork).placeholder(R.drawable.default_teamwork_70).into(holder.image1_teamwork);
 
