@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * RecyclerView adapter that inflates one right-to-left row layout for each entry of offerList.
+ * RecyclerView adapter that inflates one right-to-left row layout for each entry of testResultsList.
  */
-public class Activity_TestResults_ArticleAdaptor_rtl extends RecyclerView.Adapter<Activity_TestResults_ArticleAdaptor_rtl.HeroViewHolder> {
+public class Activity_TestResults_ArticleAdaptor_rtl extends RecyclerView.Adapter<Activity_TestResults_ArticleAdaptor_rtl.ResultViewHolder> {
 
-    private List<Activity_TestResults_Article_rtl> offerList;
+    private List<Activity_TestResults_Article_rtl> testResultsList;
     private Context context;
     private static int mExpandedPosition = -1;
 
@@ -23,36 +23,36 @@ public class Activity_TestResults_ArticleAdaptor_rtl extends RecyclerView.Adapte
      * The list reference is stored as given, not copied, so the caller's later changes appear
      * after a notify call.
      */
-    public Activity_TestResults_ArticleAdaptor_rtl(List<Activity_TestResults_Article_rtl> offerList, Context ct) {
-        this.offerList = offerList;
-        context = ct;
+    public Activity_TestResults_ArticleAdaptor_rtl(List<Activity_TestResults_Article_rtl> testResultsList, Context context) {
+        this.testResultsList = testResultsList;
+        this.context = context;
     }
 
     @Override
-    public HeroViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.activity_test_results_row_item_rtl, parent, false);
 
-        return new HeroViewHolder(itemView);
+        return new ResultViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(final HeroViewHolder holder, int position) {
+    public void onBindViewHolder(final ResultViewHolder holder, int position) {
 
-        Activity_TestResults_Article_rtl articles = offerList.get(position);
+        Activity_TestResults_Article_rtl articles = testResultsList.get(position);
 
     }
 
     @Override
     public int getItemCount() {
-        // The row count follows offerList directly, so an empty list shows no rows.
-        return offerList.size();
+        // The row count follows testResultsList directly, so an empty list shows no rows.
+        return testResultsList.size();
     }
 
-    class HeroViewHolder extends RecyclerView.ViewHolder {
+    class ResultViewHolder extends RecyclerView.ViewHolder {
 
-        HeroViewHolder(View itemView) {
+        ResultViewHolder(View itemView) {
             super(itemView);
 
         }

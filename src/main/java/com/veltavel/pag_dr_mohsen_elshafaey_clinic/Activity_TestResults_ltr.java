@@ -35,8 +35,8 @@ import org.json.JSONObject;
  */
 public class Activity_TestResults_ltr extends AppCompatActivity {
 
-    RecyclerView RecyclerView;
-    List<Activity_TestResults_Article_ltr> offerList;
+    RecyclerView RecyclerViewTestResults;
+    List<Activity_TestResults_Article_ltr> testResultsList;
     Activity_TestResults_ArticleAdaptor_ltr adapter;
     private WebView Loading;
     String LinkURL;
@@ -63,12 +63,12 @@ public class Activity_TestResults_ltr extends AppCompatActivity {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
 
-        RecyclerView = findViewById(R.id.Recyclerview_test_results_ltr);
-        RecyclerView.setHasFixedSize(true);
-        RecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerViewTestResults = findViewById(R.id.Recyclerview_test_results_ltr);
+        RecyclerViewTestResults.setHasFixedSize(true);
+        RecyclerViewTestResults.setLayoutManager(new LinearLayoutManager(this));
 
         // Must exist before getData runs, because the response callback appends to it.
-        offerList = new ArrayList<>();
+        testResultsList = new ArrayList<>();
 
         getData();
     }
@@ -88,12 +88,12 @@ public class Activity_TestResults_ltr extends AppCompatActivity {
 
                             try {
                                 JSONObject ListObject = array.getJSONObject(i);
-                                Activity_TestResults_Article_ltr Article_ltr = new Activity_TestResults_Article_ltr();
+                                Activity_TestResults_Article_ltr result = new Activity_TestResults_Article_ltr();
                                 // This is overwritten for each element, so after the loop LinkURL
                                 // holds the last content0. A missing key throws before add, and
                                 // the catch below ends the reading there.
                                 LinkURL = ListObject.getString("content0");
-                                offerList.add(Article_ltr);
+                                testResultsList.add(result);
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -111,8 +111,8 @@ public class Activity_TestResults_ltr extends AppCompatActivity {
                             }
 
                         }
-                        adapter = new Activity_TestResults_ArticleAdaptor_ltr(offerList ,getApplicationContext());
-                        RecyclerView.setAdapter(adapter);
+                        adapter = new Activity_TestResults_ArticleAdaptor_ltr(testResultsList ,getApplicationContext());
+                        RecyclerViewTestResults.setAdapter(adapter);
                         // An empty array leaves LinkURL null, so the activity simply closes.
                         if (LinkURL == null || LinkURL.equals("null")) {
                             finish();

@@ -35,8 +35,8 @@ import org.json.JSONObject;
  */
 public class Activity_TestResults_rtl extends AppCompatActivity {
 
-    RecyclerView RecyclerView;
-    List<Activity_TestResults_Article_rtl> offerList;
+    RecyclerView RecyclerViewTestResults;
+    List<Activity_TestResults_Article_rtl> testResultsList;
     Activity_TestResults_ArticleAdaptor_rtl adapter;
     private WebView Loading;
     String LinkURL;
@@ -63,12 +63,12 @@ public class Activity_TestResults_rtl extends AppCompatActivity {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
 
-        RecyclerView = findViewById(R.id.Recyclerview_test_results_rtl);
-        RecyclerView.setHasFixedSize(true);
-        RecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerViewTestResults = findViewById(R.id.Recyclerview_test_results_rtl);
+        RecyclerViewTestResults.setHasFixedSize(true);
+        RecyclerViewTestResults.setLayoutManager(new LinearLayoutManager(this));
 
         // Must exist before getData runs, because the response callback appends to it.
-        offerList = new ArrayList<>();
+        testResultsList = new ArrayList<>();
 
         getData();
     }
@@ -88,12 +88,12 @@ public class Activity_TestResults_rtl extends AppCompatActivity {
 
                             try {
                                 JSONObject ListObject = array.getJSONObject(i);
-                                Activity_TestResults_Article_rtl Article_rtl = new Activity_TestResults_Article_rtl();
+                                Activity_TestResults_Article_rtl result = new Activity_TestResults_Article_rtl();
                                 // This is overwritten for each element, so after the loop LinkURL
                                 // holds the last content0. A missing key throws before add, and
                                 // the catch below ends the reading there.
                                 LinkURL = ListObject.getString("content0");
-                                offerList.add(Article_rtl);
+                                testResultsList.add(result);
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -111,8 +111,8 @@ public class Activity_TestResults_rtl extends AppCompatActivity {
                             }
 
                         }
-                        adapter = new Activity_TestResults_ArticleAdaptor_rtl(offerList ,getApplicationContext());
-                        RecyclerView.setAdapter(adapter);
+                        adapter = new Activity_TestResults_ArticleAdaptor_rtl(testResultsList ,getApplicationContext());
+                        RecyclerViewTestResults.setAdapter(adapter);
                         // An empty array leaves LinkURL null, so the activity simply closes.
                         if (LinkURL == null || LinkURL.equals("null")) {
                             finish();
