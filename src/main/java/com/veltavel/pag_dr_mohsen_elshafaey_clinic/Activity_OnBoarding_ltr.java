@@ -48,7 +48,7 @@ public class Activity_OnBoarding_ltr extends AppCompatActivity {
     private static final String loading_webpage = "file:///android_asset/loading/loading_webpage.html";
     private Typeface Font_Regular, Font_Bold;
 
-    List<Activity_OnBoardingList_ltr> onBordingLists;
+    List<Activity_OnBoardingList_ltr> onBoardingLists;
     /**
      * One-based number of the last selected page (index + 1). It is 0 until the first selection.
      */
@@ -134,8 +134,8 @@ public class Activity_OnBoarding_ltr extends AppCompatActivity {
                     return;
                 }
 
-                onBordingLists = response.body();
-                adapter = new Activity_OnboardingAdapter_ltr(onBordingLists, getApplicationContext());
+                onBoardingLists = response.body();
+                adapter = new Activity_OnboardingAdapter_ltr(onBoardingLists, getApplicationContext());
                 ImageSlider_OnBoarding_ltr.setAdapter(adapter);
                 // Dots must exist before setupCurrentIndicator runs, because it counts them to
                 // pick the active one.

@@ -48,7 +48,7 @@ public class Activity_OnBoarding_rtl extends AppCompatActivity {
     private static final String loading_webpage = "file:///android_asset/loading/loading_webpage.html";
     private Typeface Font_Regular, Font_Bold;
 
-    List<Activity_OnBoardingList_rtl> onBordingLists;
+    List<Activity_OnBoardingList_rtl> onBoardingLists;
     /**
      * One-based number of the last selected page (index + 1). It is 0 until the first selection.
      */
@@ -133,8 +133,8 @@ public class Activity_OnBoarding_rtl extends AppCompatActivity {
                     return;
                 }
 
-                onBordingLists = response.body();
-                adapter = new Activity_OnboardingAdapter_rtl(onBordingLists, getApplicationContext());
+                onBoardingLists = response.body();
+                adapter = new Activity_OnboardingAdapter_rtl(onBoardingLists, getApplicationContext());
                 ImageSlider_OnBoarding_rtl.setAdapter(adapter);
                 // Dots must be added before setupCurrentIndicator, which relies on their count.
                 setupIndicator();

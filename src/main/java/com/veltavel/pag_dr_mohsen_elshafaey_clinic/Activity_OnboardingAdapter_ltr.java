@@ -18,11 +18,11 @@ import java.util.List;
  */
 public class Activity_OnboardingAdapter_ltr extends RecyclerView.Adapter<Activity_OnboardingAdapter_ltr.ViewHolder> {
 
-    List<Activity_OnBoardingList_ltr> onBordingLists;
+    List<Activity_OnBoardingList_ltr> onBoardingLists;
     Context context;
 
-    public Activity_OnboardingAdapter_ltr(List<Activity_OnBoardingList_ltr> onBordingLists, Context context) {
-        this.onBordingLists = onBordingLists;
+    public Activity_OnboardingAdapter_ltr(List<Activity_OnBoardingList_ltr> onBoardingLists, Context context) {
+        this.onBoardingLists = onBoardingLists;
         this.context = context;
     }
 
@@ -37,7 +37,7 @@ public class Activity_OnboardingAdapter_ltr extends RecyclerView.Adapter<Activit
     @Override
     public void onBindViewHolder(@NonNull Activity_OnboardingAdapter_ltr.ViewHolder holder, int position) {
 
-        Activity_OnBoardingList_ltr images = onBordingLists.get(position);
+        Activity_OnBoardingList_ltr images = onBoardingLists.get(position);
         // Image paths are joined to the host root, not to the api/ base. The placeholder shows
         // until the image loads.
         Picasso.get()
@@ -50,7 +50,7 @@ public class Activity_OnboardingAdapter_ltr extends RecyclerView.Adapter<Activit
     public int getItemCount() {
 
         // The page count equals the list size. The list is kept by reference, not copied.
-        return onBordingLists.size();
+        return onBoardingLists.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

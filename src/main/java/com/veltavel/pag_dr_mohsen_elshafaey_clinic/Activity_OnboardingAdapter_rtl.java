@@ -18,11 +18,11 @@ import java.util.List;
  */
 public class Activity_OnboardingAdapter_rtl extends RecyclerView.Adapter<Activity_OnboardingAdapter_rtl.ViewHolder> {
 
-    List<Activity_OnBoardingList_rtl> onBordingLists;
+    List<Activity_OnBoardingList_rtl> onBoardingLists;
     Context context;
 
-    public Activity_OnboardingAdapter_rtl(List<Activity_OnBoardingList_rtl> onBordingLists, Context context) {
-        this.onBordingLists = onBordingLists;
+    public Activity_OnboardingAdapter_rtl(List<Activity_OnBoardingList_rtl> onBoardingLists, Context context) {
+        this.onBoardingLists = onBoardingLists;
         this.context = context;
     }
 
@@ -35,7 +35,7 @@ public class Activity_OnboardingAdapter_rtl extends RecyclerView.Adapter<Activit
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Activity_OnBoardingList_rtl obList = onBordingLists.get(position);
+        Activity_OnBoardingList_rtl obList = onBoardingLists.get(position);
         // The stored value is appended to a fixed base URL, so "img/1.png" loads from that host.
         // The placeholder shows until the download finishes.
         Picasso.get().load("https://clinic-app.example/" + obList.getImage_URL_OnBoarding())
@@ -45,7 +45,7 @@ public class Activity_OnboardingAdapter_rtl extends RecyclerView.Adapter<Activit
 
     @Override
     public int getItemCount() {
-        return onBordingLists.size();
+        return onBoardingLists.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
