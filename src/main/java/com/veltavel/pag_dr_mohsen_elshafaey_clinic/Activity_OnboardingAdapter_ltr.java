@@ -37,11 +37,11 @@ public class Activity_OnboardingAdapter_ltr extends RecyclerView.Adapter<Activit
     @Override
     public void onBindViewHolder(@NonNull Activity_OnboardingAdapter_ltr.ViewHolder holder, int position) {
 
-        Activity_OnBoardingList_ltr images = onBoardingLists.get(position);
+        Activity_OnBoardingList_ltr entry = onBoardingLists.get(position);
         // Image paths are joined to the host root, not to the api/ base. The placeholder shows
         // until the image loads.
         Picasso.get()
-                .load("https://app-host.example/" + images.getImage_URL_OnBoarding())
+                .load("https://app-host.example/" + entry.getImage_URL_OnBoarding())
                 .placeholder(R.drawable.default_onboarding_720)
                 .into(holder.imageview_onboarding);
     }

@@ -35,10 +35,10 @@ public class Activity_OnboardingAdapter_rtl extends RecyclerView.Adapter<Activit
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Activity_OnBoardingList_rtl obList = onBoardingLists.get(position);
+        Activity_OnBoardingList_rtl entry = onBoardingLists.get(position);
         // The stored value is appended to a fixed base URL, so "img/1.png" loads from that host.
         // The placeholder shows until the download finishes.
-        Picasso.get().load("https://clinic-app.example/" + obList.getImage_URL_OnBoarding())
+        Picasso.get().load("https://clinic-app.example/" + entry.getImage_URL_OnBoarding())
                 .placeholder(R.drawable.default_onboarding_720)
                 .into(holder.imageview_onboarding);
     }
