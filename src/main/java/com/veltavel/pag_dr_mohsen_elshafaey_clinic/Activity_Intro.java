@@ -673,8 +673,8 @@ public class Activity_Intro extends AppCompatActivity {
                                 Activity_Intro_Article article = new Activity_Intro_Article();
 
                                 // Each article stores only the section's "status" value, through
-                                // setSelectedHomeScreen.
-                                article.setSelectedHomeScreen(jsonObject.getString("status"));
+                                // setSectionStatus.
+                                article.setSectionStatus(jsonObject.getString("status"));
 
                                 // If any element throws, the loop stops. The items added so far
                                 // stay in articles, but setData below is skipped.

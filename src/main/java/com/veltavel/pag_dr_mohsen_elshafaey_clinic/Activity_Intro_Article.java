@@ -1,19 +1,19 @@
 package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
 /**
- * One intro row's text. The adapter reads Selected_UI directly, not through the accessors.
+ * One intro row's text. The adapter reads section_status directly, not through the accessors.
  */
 public class Activity_Intro_Article
 {
-    String Selected_UI;
+    String section_status;
 
-    public String getSelectedHomeScreen()
+    public String getSectionStatus()
     {
-        return Selected_UI;
+        return section_status;
     }
 
-    public void setSelectedHomeScreen(String SelectedHomeScreen)
+    public void setSectionStatus(String section_status)
     {
-        this.Selected_UI = SelectedHomeScreen;
+        this.section_status = section_status;
     }
 }

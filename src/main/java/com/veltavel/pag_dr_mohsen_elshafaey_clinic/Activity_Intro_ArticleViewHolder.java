@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class Activity_Intro_ArticleViewHolder extends RecyclerView.ViewHolder
 {
-    TextView txtview_selected_ui;
+    TextView txtview_section_status;
 
     public Activity_Intro_ArticleViewHolder(@NonNull View itemView)
     {
         super(itemView);
-        txtview_selected_ui = itemView.findViewById(R.id.textview_sections_activity);
+        txtview_section_status = itemView.findViewById(R.id.textview_sections_activity);
     }
 }

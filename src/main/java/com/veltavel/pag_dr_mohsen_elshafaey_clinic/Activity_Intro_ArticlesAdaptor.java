@@ -67,57 +67,57 @@ public class Activity_Intro_ArticlesAdaptor extends RecyclerView.Adapter<Activit
         // 11 slider, 12 team, 13 offers. Positions 14 and above record nothing.
         Activity_Intro_Article article = articles.get(position);
 
-        holder.txtview_selected_ui.setText(article.Selected_UI);
+        holder.txtview_section_status.setText(article.section_status);
 
         items_position = position;
 
         if (position == 0) {
             // Reads back the text just set on the view, so each field stores the same string shown
             // in that row.
-            About_This_App_Section_Activity = holder.txtview_selected_ui.getText().toString();
+            About_This_App_Section_Activity = holder.txtview_section_status.getText().toString();
         }
         if (items_position == 1) {
-            About_Us_Section_Activity = holder.txtview_selected_ui.getText().toString();
+            About_Us_Section_Activity = holder.txtview_section_status.getText().toString();
         }
         if (items_position == 2) {
-            Diseases_Section_Activity = holder.txtview_selected_ui.getText().toString();
+            Diseases_Section_Activity = holder.txtview_section_status.getText().toString();
         }
         if (items_position == 3) {
-            Vitamins_Minerals_Section_Activity = holder.txtview_selected_ui.getText().toString();
+            Vitamins_Minerals_Section_Activity = holder.txtview_section_status.getText().toString();
         }
         if (items_position == 4) {
-            First_Aids_Section_Activity = holder.txtview_selected_ui.getText().toString();
+            First_Aids_Section_Activity = holder.txtview_section_status.getText().toString();
         }
 
         if (items_position == 5)
         {
-            News_Section_Activity = holder.txtview_selected_ui.getText().toString();
+            News_Section_Activity = holder.txtview_section_status.getText().toString();
         }
         if (items_position == 6) {
-            Contact_Us_Section_Activity = holder.txtview_selected_ui.getText().toString();
+            Contact_Us_Section_Activity = holder.txtview_section_status.getText().toString();
         }
         if (items_position == 7)
         {
-            Services_Section_Activity = holder.txtview_selected_ui.getText().toString();
+            Services_Section_Activity = holder.txtview_section_status.getText().toString();
         }
         if (items_position == 8) {
-            Image_Gallery_Section_Activity = holder.txtview_selected_ui.getText().toString();
+            Image_Gallery_Section_Activity = holder.txtview_section_status.getText().toString();
         }
         if (items_position == 9)
         {
-            Video_Gallery_Section_Activity = holder.txtview_selected_ui.getText().toString();
+            Video_Gallery_Section_Activity = holder.txtview_section_status.getText().toString();
         }
         if (items_position == 10) {
-            Branches_Section_Activity = holder.txtview_selected_ui.getText().toString();
+            Branches_Section_Activity = holder.txtview_section_status.getText().toString();
         }
         if (items_position == 11) {
-            Slider_Images_Section_Activity = holder.txtview_selected_ui.getText().toString();
+            Slider_Images_Section_Activity = holder.txtview_section_status.getText().toString();
         }
         if (items_position == 12) {
-            TeamWork_Section_Activity = holder.txtview_selected_ui.getText().toString();
+            TeamWork_Section_Activity = holder.txtview_section_status.getText().toString();
         }
         if (items_position == 13) {
-            Offers_Section_Activity = holder.txtview_selected_ui.getText().toString();
+            Offers_Section_Activity = holder.txtview_section_status.getText().toString();
         }
 
     }

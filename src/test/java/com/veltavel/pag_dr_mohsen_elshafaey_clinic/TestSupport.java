@@ -72,7 +72,7 @@ final class TestSupport {
         ArrayList<Activity_Intro_Article> rows = new ArrayList<>();
         for (int i = 0; i < 14; i++) {
             Activity_Intro_Article row = new Activity_Intro_Article();
-            row.setSelectedHomeScreen(statuses[statuses.length == 1 ? 0 : i]);
+            row.setSectionStatus(statuses[statuses.length == 1 ? 0 : i]);
             rows.add(row);
         }
         Activity_Intro_ArticlesAdaptor adaptor = new Activity_Intro_ArticlesAdaptor();
