@@ -30,8 +30,7 @@ public class Activity_Intro_ArticlesAdaptor extends RecyclerView.Adapter<Activit
     {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.activity_intro_row_item, parent, false);
-        Activity_Intro_ArticleViewHolder vh = new Activity_Intro_ArticleViewHolder(view);
-        return  vh;
+        return new Activity_Intro_ArticleViewHolder(view);
     }
 
     /**
