@@ -94,9 +94,9 @@ public class Activity_PhotoGallery_ltr extends AppCompatActivity {
                 Intent intent = new Intent(Activity_PhotoGallery_ltr.this, Activity_Intro.class);
                 startActivity(intent);
                 Loading.setVisibility(View.GONE);//Loading screen
-                Toast ErorrLoading = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1),
+                Toast errorToast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1),
                         Toast.LENGTH_LONG);
-                View v = ErorrLoading.getView();
+                View v = errorToast.getView();
                 if (v != null) {
                     v.setBackgroundResource(R.drawable.error_reading_data_toast_style);
                     TextView myMessage = v.findViewById(android.R.id.message);
@@ -104,7 +104,7 @@ public class Activity_PhotoGallery_ltr extends AppCompatActivity {
                     myMessage.setTextSize(15);
                     myMessage.setTextColor(Color.parseColor("#F5ECCE"));
                 }
-                ErorrLoading.show();
+                errorToast.show();
             }
         });
     }

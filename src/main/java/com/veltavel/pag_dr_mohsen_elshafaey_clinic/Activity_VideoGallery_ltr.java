@@ -201,9 +201,9 @@ public class Activity_VideoGallery_ltr extends AppCompatActivity {
                 // screen.
                 startActivity(intent);
                 Loading.setVisibility(View.GONE);//Loading screen 3
-                Toast ErorrLoading = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1),
+                Toast errorToast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1),
                         Toast.LENGTH_LONG);
-                View v = ErorrLoading.getView();
+                View v = errorToast.getView();
                 if (v != null) {
                     v.setBackgroundResource(R.drawable.error_reading_data_toast_style);
                     TextView myMessage = v.findViewById(android.R.id.message);
@@ -211,7 +211,7 @@ public class Activity_VideoGallery_ltr extends AppCompatActivity {
                     myMessage.setTextSize(15);
                     myMessage.setTextColor(Color.parseColor("#F5ECCE"));
                 }
-                ErorrLoading.show();
+                errorToast.show();
             }
         });
     }
@@ -247,9 +247,9 @@ public class Activity_VideoGallery_ltr extends AppCompatActivity {
                 Intent intent = new Intent(Activity_VideoGallery_ltr.this, Activity_Intro.class);
                 startActivity(intent);
                 RefreshRing.setRefreshing(false); //Swiperefreshlayout
-                Toast ErorrLoading = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1),
+                Toast errorToast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1),
                         Toast.LENGTH_LONG);
-                View v = ErorrLoading.getView();
+                View v = errorToast.getView();
                 if (v != null) {
                     v.setBackgroundResource(R.drawable.error_reading_data_toast_style);
                     TextView myMessage = v.findViewById(android.R.id.message);
@@ -257,7 +257,7 @@ public class Activity_VideoGallery_ltr extends AppCompatActivity {
                     myMessage.setTextSize(15);
                     myMessage.setTextColor(Color.parseColor("#F5ECCE"));
                 }
-                ErorrLoading.show();
+                errorToast.show();
             }
         });
     }

@@ -202,9 +202,9 @@ public class Activity_VideoGallery_rtl extends AppCompatActivity {
                 // screen.
                 startActivity(intent);
                 Loading.setVisibility(View.GONE);//Loading screen 3
-                Toast ErorrLoading = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2),
+                Toast errorToast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2),
                         Toast.LENGTH_LONG);
-                View v = ErorrLoading.getView();
+                View v = errorToast.getView();
                 if (v != null) {
                     v.setBackgroundResource(R.drawable.error_reading_data_toast_style);
                     TextView myMessage = v.findViewById(android.R.id.message);
@@ -212,7 +212,7 @@ public class Activity_VideoGallery_rtl extends AppCompatActivity {
                     myMessage.setTextSize(15);
                     myMessage.setTextColor(Color.parseColor("#F5ECCE"));
                 }
-                ErorrLoading.show();
+                errorToast.show();
             }
         });
     }
@@ -248,9 +248,9 @@ public class Activity_VideoGallery_rtl extends AppCompatActivity {
                 Intent intent = new Intent(Activity_VideoGallery_rtl.this, Activity_Intro.class);
                 startActivity(intent);
                 RefreshRing.setRefreshing(false); //Swiperefreshlayout
-                Toast ErorrLoading = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2),
+                Toast errorToast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2),
                         Toast.LENGTH_LONG);
-                View v = ErorrLoading.getView();
+                View v = errorToast.getView();
                 if (v != null) {
                     v.setBackgroundResource(R.drawable.error_reading_data_toast_style);
                     TextView myMessage = v.findViewById(android.R.id.message);
@@ -258,7 +258,7 @@ public class Activity_VideoGallery_rtl extends AppCompatActivity {
                     myMessage.setTextSize(15);
                     myMessage.setTextColor(Color.parseColor("#F5ECCE"));
                 }
-                ErorrLoading.show();
+                errorToast.show();
             }
         });
     }
