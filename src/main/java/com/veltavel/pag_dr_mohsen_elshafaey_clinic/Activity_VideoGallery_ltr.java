@@ -46,7 +46,7 @@ public class Activity_VideoGallery_ltr extends AppCompatActivity {
     /**
      * Page number of the page shown; it starts at 1 for the first page.
      */
-    int integer = 1;
+    int pageNumber = 1;
 
     //Swiperefreshlayout
     PullRefreshLayout RefreshRing;
@@ -102,14 +102,14 @@ public class Activity_VideoGallery_ltr extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                integer = position + 1;
-                textview_num.setText(String.valueOf(integer));
+                pageNumber = position + 1;
+                textview_num.setText(String.valueOf(pageNumber));
             }
         });
 
         //Text indicator
         textview_num = findViewById(R.id.textview_num_ltr);
-        textview_num.setText(String.valueOf(integer));
+        textview_num.setText(String.valueOf(pageNumber));
         //Next and previous buttons
         NextBtn = findViewById(R.id.Button_Next_Video_ltr);
         NextBtn.setOnClickListener(new View.OnClickListener() {
@@ -118,8 +118,8 @@ public class Activity_VideoGallery_ltr extends AppCompatActivity {
                 // Advances only when a next page exists: with 5 items, from position 4 the check 5
                 // < 5 fails.
                 if ((ViewPager_VideoGallery_ltr.getCurrentItem() + 1) < adapter.getItemCount()) {
-                    integer++;
-                    textview_num.setText(String.valueOf(integer));
+                    pageNumber++;
+                    textview_num.setText(String.valueOf(pageNumber));
                     ViewPager_VideoGallery_ltr.setCurrentItem(ViewPager_VideoGallery_ltr.getCurrentItem() + 1);
                 }
 
@@ -132,9 +132,9 @@ public class Activity_VideoGallery_ltr extends AppCompatActivity {
             public void onClick(View v) {
                 if ((ViewPager_VideoGallery_ltr.getCurrentItem() - 1) < adapter.getItemCount()) {
                     // Keeps the counter from dropping below 1.
-                    if (integer != 1) {
-                        integer--;
-                        textview_num.setText(String.valueOf(integer));
+                    if (pageNumber != 1) {
+                        pageNumber--;
+                        textview_num.setText(String.valueOf(pageNumber));
                     }
                     // ViewPager2 clamps the index into range, so from the first page this stays
                     // put.
