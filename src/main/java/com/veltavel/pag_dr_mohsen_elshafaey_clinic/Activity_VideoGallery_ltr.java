@@ -145,7 +145,7 @@ public class Activity_VideoGallery_ltr extends AppCompatActivity {
 
         //Swiperefreshlayout
         RefreshRing = findViewById(R.id.SwipeRefreshLayout);
-        RefreshRing.setRefreshStyle(4);
+        RefreshRing.setRefreshStyle(PullRefreshLayout.STYLE_SMARTISAN);
         // The same color in all four slots gives a single-color ring.
         RefreshRing.setColorSchemeColors(ColorValue, ColorValue, ColorValue, ColorValue);
         RefreshRing.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
