@@ -220,8 +220,8 @@ public class Activity_DiseasesEncyclopedia_Library_ltr extends AppCompatActivity
                             //Print Error
                             error.printStackTrace();
                             //jump to intro activity
-                            Intent intent=new Intent(Activity_DiseasesEncyclopedia_Library_ltr.this,Activity_Intro.class);
-                            startActivity(intent);
+                            Intent introIntent=new Intent(Activity_DiseasesEncyclopedia_Library_ltr.this,Activity_Intro.class);
+                            startActivity(introIntent);
                             Loading.setVisibility(View.GONE);
 
                             //send correct message to user using toast:
@@ -294,11 +294,11 @@ public class Activity_DiseasesEncyclopedia_Library_ltr extends AppCompatActivity
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i = new Intent(Activity_DiseasesEncyclopedia_Library_ltr.this, Activity_WebView_ltr.class);
+                    Intent webViewIntent = new Intent(Activity_DiseasesEncyclopedia_Library_ltr.this, Activity_WebView_ltr.class);
                     String Title = getString(R.string.nav_DiseasesEncyclopedia_language1);
-                    i.putExtra("url", s.getURL());
-                    i.putExtra("ActivityTitle", Title);
-                    startActivity(i);
+                    webViewIntent.putExtra("url", s.getURL());
+                    webViewIntent.putExtra("ActivityTitle", Title);
+                    startActivity(webViewIntent);
                 }
             });
             // Stripes rows by position: 0 light, 1 white, 2 light. It is set on every bind because

@@ -245,8 +245,8 @@ public class Activity_DiseasesEncyclopedia_Library_rtl extends AppCompatActivity
                         public void onError(ANError anError) {
 
                             anError.printStackTrace();
-                            Intent FielsAidIntent = new Intent(Activity_DiseasesEncyclopedia_Library_rtl.this,Activity_Intro.class); /** Go back to the intro activity **/
-                            startActivity(FielsAidIntent);
+                            Intent introIntent = new Intent(Activity_DiseasesEncyclopedia_Library_rtl.this,Activity_Intro.class); /** Go back to the intro activity **/
+                            startActivity(introIntent);
                             Loading.setVisibility(View.GONE);
 
 
@@ -323,13 +323,13 @@ public class Activity_DiseasesEncyclopedia_Library_rtl extends AppCompatActivity
                 public void onClick(View v) {
 
 
-                    Intent testIntent = new Intent(Activity_DiseasesEncyclopedia_Library_rtl.this, Activity_WebView_rtl.class);
+                    Intent webViewIntent = new Intent(Activity_DiseasesEncyclopedia_Library_rtl.this, Activity_WebView_rtl.class);
                     String ActivityTitle = getString(R.string.nav_DiseasesEncyclopedia_language2);
                     // Both extras travel under fixed string keys, which the receiving activity has
                     // to read under the same names.
-                    testIntent.putExtra("url", library.getURL());
-                    testIntent.putExtra("ActivityTitle", ActivityTitle);
-                    startActivity(testIntent);
+                    webViewIntent.putExtra("url", library.getURL());
+                    webViewIntent.putExtra("ActivityTitle", ActivityTitle);
+                    startActivity(webViewIntent);
 
 
 

@@ -244,8 +244,8 @@ public class Activity_FirstAids_Library_ltr extends AppCompatActivity {
                         @Override
                         public void onError(ANError anError) {
                             anError.printStackTrace();
-                            Intent FielsAidIntent = new Intent(Activity_FirstAids_Library_ltr.this,Activity_Intro.class); /** Go back to the intro activity **/
-                            startActivity(FielsAidIntent);
+                            Intent introIntent = new Intent(Activity_FirstAids_Library_ltr.this,Activity_Intro.class); /** Go back to the intro activity **/
+                            startActivity(introIntent);
                             Loading.setVisibility(View.GONE);
 
 
@@ -323,13 +323,13 @@ public class Activity_FirstAids_Library_ltr extends AppCompatActivity {
 
 
 
-                    Intent testIntent = new Intent(Activity_FirstAids_Library_ltr.this, Activity_WebView_ltr.class);
+                    Intent webViewIntent = new Intent(Activity_FirstAids_Library_ltr.this, Activity_WebView_ltr.class);
                     String ActivityTitle = getString(R.string.nav_FirstAid_language1);
                     // The extras use fixed string keys, which the receiving activity must read
                     // under the same names.
-                    testIntent.putExtra("url", library.getURL());
-                    testIntent.putExtra("ActivityTitle", ActivityTitle);
-                    startActivity(testIntent);
+                    webViewIntent.putExtra("url", library.getURL());
+                    webViewIntent.putExtra("ActivityTitle", ActivityTitle);
+                    startActivity(webViewIntent);
 
 
 

@@ -185,8 +185,8 @@ public class Activity_FirstAids_Library_rtl extends AppCompatActivity {
 
                             // On a request failure the intro screen is opened and a styled error
                             // toast is shown. This activity is not finished here.
-                            Intent G = new Intent(Activity_FirstAids_Library_rtl.this, Activity_Intro.class);
-                            startActivity(G);
+                            Intent introIntent = new Intent(Activity_FirstAids_Library_rtl.this, Activity_Intro.class);
+                            startActivity(introIntent);
                             Loading.setVisibility(View.GONE);
 
                             Toast toast_data_error = Toast.makeText(getApplicationContext(),
@@ -262,12 +262,12 @@ public class Activity_FirstAids_Library_rtl extends AppCompatActivity {
             row.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent GoToWebview = new Intent(Activity_FirstAids_Library_rtl.this, Activity_WebView_rtl.class);
+                    Intent webViewIntent = new Intent(Activity_FirstAids_Library_rtl.this, Activity_WebView_rtl.class);
 
                     String ActivityTitle = getString(R.string.nav_FirstAid_language2);
-                    GoToWebview.putExtra("url", library.getURL());
-                    GoToWebview.putExtra("ActivityTitle", ActivityTitle);
-                    startActivity(GoToWebview);
+                    webViewIntent.putExtra("url", library.getURL());
+                    webViewIntent.putExtra("ActivityTitle", ActivityTitle);
+                    startActivity(webViewIntent);
                 }
             });
 

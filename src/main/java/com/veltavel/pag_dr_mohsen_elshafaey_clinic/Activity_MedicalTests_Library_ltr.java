@@ -202,8 +202,8 @@ public class Activity_MedicalTests_Library_ltr extends AppCompatActivity {
                         public void onError(ANError anError) {
                             anError.printStackTrace();
                             // Return to introduction page
-                            android.content.Intent MainIntent = new android.content.Intent(Activity_MedicalTests_Library_ltr.this,Activity_Intro.class);
-                            startActivity(MainIntent);
+                            android.content.Intent introIntent = new android.content.Intent(Activity_MedicalTests_Library_ltr.this,Activity_Intro.class);
+                            startActivity(introIntent);
                             Loading.setVisibility(View.GONE);
                             Toast toast=Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                             View v = toast.getView();

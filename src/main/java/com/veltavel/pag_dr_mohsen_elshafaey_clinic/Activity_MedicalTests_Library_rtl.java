@@ -209,8 +209,8 @@ public class Activity_MedicalTests_Library_rtl extends AppCompatActivity {
                         public void onError(ANError anError) {
                             anError.printStackTrace();
                             // Return to introduction page
-                            android.content.Intent MainIntent = new android.content.Intent(Activity_MedicalTests_Library_rtl.this,Activity_Intro.class);
-                            startActivity(MainIntent);
+                            android.content.Intent introIntent = new android.content.Intent(Activity_MedicalTests_Library_rtl.this,Activity_Intro.class);
+                            startActivity(introIntent);
                             Loading.setVisibility(View.GONE);
                             Toast toast=Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
                             View v = toast.getView();
