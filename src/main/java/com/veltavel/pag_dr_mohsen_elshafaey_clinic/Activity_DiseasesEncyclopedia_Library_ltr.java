@@ -76,12 +76,12 @@ public class Activity_DiseasesEncyclopedia_Library_ltr extends AppCompatActivity
 
         // Looks up the framework id of the SearchView's inner text field by name, so its font,
         // gravity and color can be set.
-        final int searchViewMagGlassId = SearchViewLibrary.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        final TextView et = SearchViewLibrary.findViewById(searchViewMagGlassId);
-        et.setTypeface(Font_Regular);
+        final int id = SearchViewLibrary.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
+        final TextView textView = SearchViewLibrary.findViewById(id);
+        textView.setTypeface(Font_Regular);
         //Change Text Gravity & Color:
-        et.setGravity(Gravity.LEFT);
-        et.setTextColor(Color.parseColor("#E5E5E5"));
+        textView.setGravity(Gravity.LEFT);
+        textView.setTextColor(Color.parseColor("#E5E5E5"));
 
         //custom SearchView
         ListViewLibrary = findViewById(R.id.ListView_Library_ltr);

@@ -79,8 +79,8 @@ public class Activity_MedicalTests_Library_rtl extends AppCompatActivity {
         // Looks up the SearchView's internal query text field by its framework resource name so
         // its font, right alignment and colour can be set. The cast assumes that view is a
         // TextView.
-        int searchCloseButtonId = SearchViewLibrary.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        TextView searchEditText = SearchViewLibrary.findViewById(searchCloseButtonId);
+        int searchEditTextId = SearchViewLibrary.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
+        TextView searchEditText = SearchViewLibrary.findViewById(searchEditTextId);
         searchEditText.setTypeface(Font_Regular);
         searchEditText.setGravity(Gravity.RIGHT);
         searchEditText.setTextColor(Color.parseColor("#E5E5E5"));
