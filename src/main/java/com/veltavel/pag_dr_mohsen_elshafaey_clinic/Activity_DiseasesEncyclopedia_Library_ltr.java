@@ -287,16 +287,16 @@ public class Activity_DiseasesEncyclopedia_Library_ltr extends AppCompatActivity
             //bind data with views
             TextView txt_item = convertView.findViewById(R.id.library_textview_ltr);
             //get library item
-            final Library s= (Library) this.getItem(position);
+            final Library library= (Library) this.getItem(position);
             //data
-            txt_item.setText(s.getItem());
+            txt_item.setText(library.getItem());
             //just like onItemClickListener
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent webViewIntent = new Intent(Activity_DiseasesEncyclopedia_Library_ltr.this, Activity_WebView_ltr.class);
                     String Title = getString(R.string.nav_DiseasesEncyclopedia_language1);
-                    webViewIntent.putExtra("url", s.getURL());
+                    webViewIntent.putExtra("url", library.getURL());
                     webViewIntent.putExtra("ActivityTitle", Title);
                     startActivity(webViewIntent);
                 }

@@ -135,7 +135,7 @@ public class Activity_FirstAids_Library_rtl extends AppCompatActivity {
          * The returned list is filled asynchronously after this method returns. The ListView
          * argument is not used here.
          */
-        public ArrayList<Library> retrieve(final ListView L) {
+        public ArrayList<Library> retrieve(final ListView ListViewLibrary) {
             final ArrayList<Library> Data = new ArrayList<>();
 
             Loading.setVisibility(View.VISIBLE);
@@ -153,19 +153,19 @@ public class Activity_FirstAids_Library_rtl extends AppCompatActivity {
                                 for (int i = 0; i < response.length(); i++) {
                                     JSONObject jsonObject = response.getJSONObject(i);
 
-                                    String Item = jsonObject.getString("content0");
+                                    String item = jsonObject.getString("content0");
                                     String URL = jsonObject.getString("content1");
 
-                                    Library lib = new Library();
+                                    Library library = new Library();
                                     // Entries whose content0 is the literal text "null" are never
                                     // added to the list. The URL is only read for entries that are
                                     // kept.
-                                    if (Item.equals("null")) {
-                                        lib.setItem("");
+                                    if (item.equals("null")) {
+                                        library.setItem("");
                                     } else {
-                                        lib.setItem(Item);
-                                        lib.setUrl(URL);
-                                        Data.add(lib);
+                                        library.setItem(item);
+                                        library.setUrl(URL);
+                                        Data.add(library);
                                     }
                                 }
                                 // The loading page is hidden on both success and parse failure. On

@@ -177,15 +177,15 @@ public class Activity_MedicalTests_Library_ltr extends AppCompatActivity {
                                     String item = jsonObject.getString("content0");
                                     String URL = jsonObject.getString("content1");
 
-                                    Library lb = new Library();
+                                    Library library = new Library();
                                     // Elements whose title is the text "null" are dropped. The
                                     // Library built for them is discarded.
                                     if(item.equals("null")){
-                                        lb.setItem("");
+                                        library.setItem("");
                                     } else {
-                                        lb.setItem(item);
-                                        lb.setUrl(URL);
-                                        dataList.add(lb);
+                                        library.setItem(item);
+                                        library.setUrl(URL);
+                                        dataList.add(library);
                                     }
                                 }
                                 Loading.setVisibility(View.GONE);
@@ -269,13 +269,13 @@ public class Activity_MedicalTests_Library_ltr extends AppCompatActivity {
                 row=convertView;
             }
 
-            TextView e=row.findViewById(R.id.library_textview_ltr);
+            TextView titleTextView=row.findViewById(R.id.library_textview_ltr);
 
             // Get the item details based on its position from the data source
             final Library library=(Library)getItem(position);
 
             // Apply the item details to the layout
-            e.setText(library.getItem());
+            titleTextView.setText(library.getItem());
 
             // Call a new activity on clicking one of the list items
             row.setOnClickListener(new View.OnClickListener() {
@@ -341,14 +341,14 @@ public class Activity_MedicalTests_Library_ltr extends AppCompatActivity {
             FilterResults results=new FilterResults();
             if(charSequence!=null && charSequence.length()>0){
                 charSequence=charSequence.toString().toUpperCase();
-                ArrayList<Library> FindItems=new ArrayList<>();
+                ArrayList<Library> filteredItems=new ArrayList<>();
                 for (int i=0; i<libraryList.size(); i++){
                     if(libraryList.get(i).getItem().toUpperCase().contains(charSequence)){
-                        FindItems.add(libraryList.get(i));
+                        filteredItems.add(libraryList.get(i));
                     }
                 }
-                results.count=FindItems.size();
-                results.values=FindItems;
+                results.count=filteredItems.size();
+                results.values=filteredItems;
             }else{
                 results.count=libraryList.size();
                 results.values=libraryList;

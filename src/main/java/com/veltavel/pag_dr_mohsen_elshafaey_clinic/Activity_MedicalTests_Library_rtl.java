@@ -184,15 +184,15 @@ public class Activity_MedicalTests_Library_rtl extends AppCompatActivity {
                                     String item = jsonObject.getString("content0");
                                     String URL = jsonObject.getString("content1");
 
-                                    Library lb = new Library();
+                                    Library library = new Library();
                                     // Elements whose title is the text "null" are dropped. The
                                     // Library built for them is discarded.
                                     if(item.equals("null")){
-                                        lb.setItem("");
+                                        library.setItem("");
                                     } else {
-                                        lb.setItem(item);
-                                        lb.setUrl(URL);
-                                        dataList.add(lb);
+                                        library.setItem(item);
+                                        library.setUrl(URL);
+                                        dataList.add(library);
                                     }
                                 }
                                 Loading.setVisibility(View.GONE);
@@ -275,13 +275,13 @@ public class Activity_MedicalTests_Library_rtl extends AppCompatActivity {
             }else {
                 row=convertView;
             }
-            TextView e=row.findViewById(R.id.library_textview_rtl);
+            TextView titleTextView=row.findViewById(R.id.library_textview_rtl);
 
             // Get the item details based on its position from the data source
             final Library library=(Library)getItem(position);
 
             // Apply the item details to the layout
-            e.setText(library.getItem());
+            titleTextView.setText(library.getItem());
 
             // Call a new activity on clicking one of the list items
             row.setOnClickListener(new View.OnClickListener() {
@@ -347,14 +347,14 @@ public class Activity_MedicalTests_Library_rtl extends AppCompatActivity {
             FilterResults results=new FilterResults();
             if(charSequence!=null && charSequence.length()>0){
                 charSequence=charSequence.toString().toUpperCase();
-                ArrayList<Library> FindItems=new ArrayList<>();
+                ArrayList<Library> filteredItems=new ArrayList<>();
                 for (int i=0; i<libraryList.size(); i++){
                     if(libraryList.get(i).getItem().toUpperCase().contains(charSequence)){
-                        FindItems.add(libraryList.get(i));
+                        filteredItems.add(libraryList.get(i));
                     }
                 }
-                results.count=FindItems.size();
-                results.values=FindItems;
+                results.count=filteredItems.size();
+                results.values=filteredItems;
             }else{
                 results.count=libraryList.size();
                 results.values=libraryList;

@@ -147,22 +147,22 @@ public class Activity_VitaminsMinerals_Library_ltr extends AppCompatActivity {
                         @Override
                         public void onResponse(final JSONArray response) {
                             try {
-                                String Item, Url;
+                                String item, url;
                                 for (int i = 0; i < response.length(); i++) {
                                     JSONObject jo = response.getJSONObject(i);
                                     // getString throws JSONException when a key is absent, which
                                     // ends the loop. Rows already added stay in the list.
-                                    Item = jo.getString("content0");
-                                    Url = jo.getString("content1");
+                                    item = jo.getString("content0");
+                                    url = jo.getString("content1");
                                     final Library library = new Library();
                                     // Entries whose content0 reads as the text "null" are skipped.
                                     // The Library made for them is never added, so its empty item
                                     // has no effect.
-                                    if (Item.equals("null")) {
+                                    if (item.equals("null")) {
                                         library.setItem("");
                                     } else {
-                                        library.setItem(Item);
-                                        library.setUrl(Url);
+                                        library.setItem(item);
+                                        library.setUrl(url);
                                         downloadedData.add(library);
                                     }
                                 }
@@ -301,16 +301,16 @@ public class Activity_VitaminsMinerals_Library_ltr extends AppCompatActivity {
             FilterResults results = new FilterResults();
             if (constraint != null && constraint.length() > 0) {
                 constraint = constraint.toString().toUpperCase();
-                ArrayList<Library> filter = new ArrayList<>();
-                Library listproduct;
+                ArrayList<Library> filteredItems = new ArrayList<>();
+                Library library;
                 for (int i = 0; i < libraryList.size(); i++) {
-                    listproduct = libraryList.get(i);
-                    if (listproduct.getItem().toUpperCase().contains(constraint)) {
-                        filter.add(listproduct);
+                    library = libraryList.get(i);
+                    if (library.getItem().toUpperCase().contains(constraint)) {
+                        filteredItems.add(library);
                     }
                 }
-                results.count = filter.size();
-                results.values = filter;
+                results.count = filteredItems.size();
+                results.values = filteredItems;
             } else {
                 results.count = libraryList.size();
                 results.values = libraryList;
