@@ -217,7 +217,7 @@ public class Activity_DiseasesEncyclopedia_Library_rtl extends AppCompatActivity
                                     // A title that reads as the text "null" means the row is not
                                     // added. The setItem("") on that branch only touches an object
                                     // that is then dropped.
-                                    if(item.equals(String.valueOf("null"))){
+                                    if(item.equals("null")){
                                         library.setItem("");
                                     }else {
                                         library.setItem(item);

@@ -215,7 +215,7 @@ public class Activity_FirstAids_Library_ltr extends AppCompatActivity {
 
                                     // A title reading as the text "null" drops that row. The
                                     // setItem("") call affects only the discarded object.
-                                    if(item.equals(String.valueOf("null"))){
+                                    if(item.equals("null")){
                                         library.setItem("");
                                     }else {
                                         library.setItem(item);

@@ -266,7 +266,7 @@ public class Activity_VideoGallery_ltr extends AppCompatActivity {
     private void setupIndicator() {
         textview_all = findViewById(R.id.textview_all_ltr);
         // With 5 items the label reads " / 5" and sits after the current number, e.g. "3 / 5".
-        textview_all.setText(" / " + String.valueOf(adapter.getItemCount()));
+        textview_all.setText(" / " + adapter.getItemCount());
     }
 
     //Go back in action bar
