@@ -72,7 +72,7 @@ public class Activity_MedicalTests_Library_ltr extends AppCompatActivity {
         // Customize Search View
         SearchViewLibrary=findViewById(R.id.SearchView_Library_ltr);
         // Looks up the SearchView's internal query text field by its framework resource name so
-        // its font, alignment and colour can be set. The cast assumes that view is a TextView.
+        // its font, alignment and colour can be set. It assumes that view is a TextView.
         int searchEditTextId = SearchViewLibrary.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
         TextView searchEditText = SearchViewLibrary.findViewById(searchEditTextId);
         searchEditText.setTypeface(Font_Regular);

@@ -77,7 +77,7 @@ public class Activity_MedicalTests_Library_rtl extends AppCompatActivity {
         // Customize Search View
         SearchViewLibrary=findViewById(R.id.SearchView_Library_rtl);
         // Looks up the SearchView's internal query text field by its framework resource name so
-        // its font, right alignment and colour can be set. The cast assumes that view is a
+        // its font, right alignment and colour can be set. It assumes that view is a
         // TextView.
         int searchEditTextId = SearchViewLibrary.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
         TextView searchEditText = SearchViewLibrary.findViewById(searchEditTextId);
