@@ -27,8 +27,8 @@ public class Activity_WebView_Second extends AppCompatActivity {
             tv;
 
     private Typeface
-            someTypeFacebold,
-            someTypeFacelight;
+            Font_Bold,
+            Font_Regular;
 
     private static final String loading_webpage = "file:///android_asset/loading/loading_webpage.html";
 
@@ -41,8 +41,8 @@ public class Activity_WebView_Second extends AppCompatActivity {
 
         // Both fonts must exist under assets/fonts, otherwise creation throws and the activity
         // fails to start.
-        someTypeFacebold = Typeface.createFromAsset(getAssets(), "fonts/Font-Bold.ttf");
-        someTypeFacelight = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
+        Font_Bold = Typeface.createFromAsset(getAssets(), "fonts/Font-Bold.ttf");
+        Font_Regular = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
 
         setContentView(R.layout.activity_web_view_second);
 
@@ -96,7 +96,7 @@ public class Activity_WebView_Second extends AppCompatActivity {
         getSupportActionBar().setCustomView(R.layout.center_title_action_bar_web_view_activity_second);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         tv = findViewById(R.id.web_view_title_second_ltr);
-        tv.setTypeface(someTypeFacebold);
+        tv.setTypeface(Font_Bold);
         tv.setText(ActivityTitle);
 
         // Define the TextView to check the text inside it
@@ -146,13 +146,13 @@ public class Activity_WebView_Second extends AppCompatActivity {
      */
     private void sendEmail(String Email)
     {
-        Intent email_Message = new Intent(Intent.ACTION_SENDTO);
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
         // A bare "mailto:" with ACTION_SENDTO limits the chooser to apps that handle email.
-        email_Message.setData(Uri.parse("mailto:"));
-        email_Message.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
-        email_Message.putExtra(Intent.EXTRA_SUBJECT, "An error note in Illness Diagnosis Section");
+        emailIntent.setData(Uri.parse("mailto:"));
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "An error note in Illness Diagnosis Section");
         try {
-            startActivity(Intent.createChooser(email_Message, "Sending an email ..."));
+            startActivity(Intent.createChooser(emailIntent, "Sending an email ..."));
         } catch (ActivityNotFoundException e)
         {
             // Reached when no app can handle the intent; a toast is shown instead of letting the
