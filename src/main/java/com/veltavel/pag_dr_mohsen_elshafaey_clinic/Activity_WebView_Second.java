@@ -173,8 +173,7 @@ public class Activity_WebView_Second extends AppCompatActivity {
         public Bitmap getDefaultVideoPoster() {
             // A new ARGB_8888 bitmap starts with every pixel 0, fully transparent, so the poster
             // is blank: 10 × 10 × 4 = 400 bytes.
-            Bitmap result = Bitmap.createBitmap(10,10,Bitmap.Config.ARGB_8888);
-            return result;
+            return Bitmap.createBitmap(10,10,Bitmap.Config.ARGB_8888);
         }
     }
 
