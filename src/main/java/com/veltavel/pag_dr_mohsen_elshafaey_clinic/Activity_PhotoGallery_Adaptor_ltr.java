@@ -48,11 +48,11 @@ public class Activity_PhotoGallery_Adaptor_ltr extends RecyclerView.Adapter<Acti
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        final Activity_PhotoGalleryList_ltr activity_photogallerylist = PhotoGalleryList.get(position);
+        final Activity_PhotoGalleryList_ltr item = PhotoGalleryList.get(position);
 
         // A photo value of "false" marks an item without an image. The whole row is made invisible
         // but keeps its space. A null photo throws here.
-        if (activity_photogallerylist.getImage_URL_PhotoGallery().equals("false")) {
+        if (item.getImage_URL_PhotoGallery().equals("false")) {
             holder.imageview_photo_gallery.setVisibility(View.INVISIBLE);
             holder.title.setVisibility(View.INVISIBLE);
             holder.details.setVisibility(View.INVISIBLE);
@@ -64,12 +64,12 @@ public class Activity_PhotoGallery_Adaptor_ltr extends RecyclerView.Adapter<Acti
             // The photo is a relative path joined to the site root. The placeholder shows while
             // the image loads.
             Picasso.get()
-                    .load("https://clinic-app.example/" + activity_photogallerylist.getImage_URL_PhotoGallery())
+                    .load("https://clinic-app.example/" + item.getImage_URL_PhotoGallery())
                     .placeholder(R.drawable.default_photo_gallery)
                     .into(holder.imageview_photo_gallery);
 
-            holder.title.setText(activity_photogallerylist.getTitle());
-            holder.details.setText(activity_photogallerylist.getDetails());
+            holder.title.setText(item.getTitle());
+            holder.details.setText(item.getDetails());
 
         }
 
@@ -82,7 +82,7 @@ public class Activity_PhotoGallery_Adaptor_ltr extends RecyclerView.Adapter<Acti
 
                 // Open Browser
                 Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse("https://clinic-app.example/" + activity_photogallerylist.getImage_URL_PhotoGallery()));
+                i.setData(Uri.parse("https://clinic-app.example/" + item.getImage_URL_PhotoGallery()));
                 view.getContext().startActivity(i);
 
 
