@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class Activity_ContactUs_ltr extends AppCompatActivity {
     Activity_ContactUs_ArticlesAdaptor_ltr adaptor;
     ArrayList<Activity_ContactUs_Article_ltr> articles;
-    RecyclerView RecyclerView;
+    RecyclerView recyclerView;
     LinearLayout TitleBar;
     ImageView back_button;
     private Typeface Font_Regular;
@@ -63,12 +63,12 @@ public class Activity_ContactUs_ltr extends AppCompatActivity {
         Loading.setWebViewClient(new WebViewClient());
         Loading.getSettings().setUseWideViewPort(true);
         Loading.getSettings().setLoadWithOverviewMode(true);
-        RecyclerView = findViewById(R.id.Recyclerview_contact_us_ltr);
-        RecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView = findViewById(R.id.Recyclerview_contact_us_ltr);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is attached empty before the request so the list has an adapter at first
         // layout. The data is filled in by onResponse.
         adaptor = new Activity_ContactUs_ArticlesAdaptor_ltr();
-        RecyclerView.setAdapter(adaptor);
+        recyclerView.setAdapter(adaptor);
         articles = new ArrayList<>();
         getData();
     }

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 public class Activity_ContactUs_rtl extends AppCompatActivity {
 
     ArrayList<Activity_ContactUs_Article_rtl> articles;
-    RecyclerView RecyclerView;
+    RecyclerView recyclerView;
     Activity_ContactUs_ArticlesAdaptor_rtl adaptor;
     ImageView back_button;
     LinearLayout TitleBar;
@@ -74,11 +74,11 @@ public class Activity_ContactUs_rtl extends AppCompatActivity {
         // Wide viewport plus overview mode scales the loading page to the view's width.
         Loading.getSettings().setUseWideViewPort(true);
         Loading.getSettings().setLoadWithOverviewMode(true);
-        RecyclerView = findViewById(R.id.Recyclerview_contact_us_rtl);
+        recyclerView = findViewById(R.id.Recyclerview_contact_us_rtl);
         //Prepare RecyclerView
-        RecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adaptor = new Activity_ContactUs_ArticlesAdaptor_rtl();
-        RecyclerView.setAdapter(adaptor);
+        recyclerView.setAdapter(adaptor);
 
         // Created before getData so onResponse has a list to append to.
         articles = new ArrayList<Activity_ContactUs_Article_rtl>();

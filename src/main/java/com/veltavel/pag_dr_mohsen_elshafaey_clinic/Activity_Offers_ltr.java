@@ -43,7 +43,7 @@ public class Activity_Offers_ltr extends AppCompatActivity {
     private static final String loading_webpage = "file:///android_asset/loading/loading_webpage.html";
 
     //initializing RecyclerView, Adapter & offerList Array List
-    RecyclerView RecyclerView;
+    RecyclerView recyclerView;
     Activity_Offers_ArticleAdaptor_ltr adapter;
     List<Activity_Offers_Article_ltr> offerList;
 
@@ -86,10 +86,10 @@ public class Activity_Offers_ltr extends AppCompatActivity {
 
             //getting the RecyclerView from the layout
             //and setting it's fixed size with it's layout manager
-            RecyclerView = findViewById(R.id.Recyclerview_offers_ltr);
+            recyclerView = findViewById(R.id.Recyclerview_offers_ltr);
             // Adapter changes never resize the RecyclerView itself, so it can skip a layout pass.
-            RecyclerView.setHasFixedSize(true);
-            RecyclerView.setLayoutManager(new LinearLayoutManager(this));
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
             //initializing our offer list
             offerList = new ArrayList<>();
@@ -179,7 +179,7 @@ public class Activity_Offers_ltr extends AppCompatActivity {
                             // once. With the application context, Glide loads are not tied to this
                             // activity's lifecycle.
                             adapter = new Activity_Offers_ArticleAdaptor_ltr(offerList, getApplicationContext());
-                            RecyclerView.setAdapter(adapter);
+                            recyclerView.setAdapter(adapter);
                             //Hiding the Loading WebPage
                             Loading.setVisibility(View.GONE);
 
@@ -264,7 +264,7 @@ public class Activity_Offers_ltr extends AppCompatActivity {
                                 }
                             }
                             adapter = new Activity_Offers_ArticleAdaptor_ltr(offerList, getApplicationContext());
-                            RecyclerView.setAdapter(adapter);
+                            recyclerView.setAdapter(adapter);
 
                             //Stop the Refresh ring
                             RefreshRing.setRefreshing(false);

@@ -43,7 +43,7 @@ public class Activity_Offers_rtl extends AppCompatActivity {
     private static final String loading_webpage = "file:///android_asset/loading/loading_webpage.html";
 
     //initializing RecyclerView, Adapter & offerList Array List
-    RecyclerView RecyclerView;
+    RecyclerView recyclerView;
     Activity_Offers_ArticleAdaptor_rtl adapter;
     List<Activity_Offers_Article_rtl> offerList;
 
@@ -86,10 +86,10 @@ public class Activity_Offers_rtl extends AppCompatActivity {
 
             //getting the RecyclerView from the layout
             //and setting it's fixed size with it's layout manager
-            RecyclerView = findViewById(R.id.Recyclerview_offers_rtl);
+            recyclerView = findViewById(R.id.Recyclerview_offers_rtl);
             // Adapter changes never resize the RecyclerView itself, so it can skip a layout pass.
-            RecyclerView.setHasFixedSize(true);
-            RecyclerView.setLayoutManager(new LinearLayoutManager(this));
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
             //initializing our offer list
             offerList = new ArrayList<>();
@@ -176,7 +176,7 @@ public class Activity_Offers_rtl extends AppCompatActivity {
                             // once. With the application context, Glide loads are not tied to this
                             // activity's lifecycle.
                             adapter = new Activity_Offers_ArticleAdaptor_rtl(offerList, getApplicationContext());
-                            RecyclerView.setAdapter(adapter);
+                            recyclerView.setAdapter(adapter);
                             //Hiding the Loading WebPage
                             Loading.setVisibility(View.GONE);
 
@@ -262,7 +262,7 @@ public class Activity_Offers_rtl extends AppCompatActivity {
                             // The adapter's expanded position is static, so after a refresh the
                             // same row index stays expanded in the new adapter.
                             adapter = new Activity_Offers_ArticleAdaptor_rtl(offerList, getApplicationContext());
-                            RecyclerView.setAdapter(adapter);
+                            recyclerView.setAdapter(adapter);
 
                             //Stop the Refresh ring
                             RefreshRing.setRefreshing(false);

@@ -42,7 +42,7 @@ public class Activity_SendEmail_ltr extends AppCompatActivity {
 
     private TextView TextDetailsExplain, TextActivityTitle, ImageAttachedTextView_Succeeded_ltr, AttachImageTextView;
     private EditText edit_text_name_ltr, edit_text_country_ltr, edit_text_phone_ltr, edit_text_email_ltr, edit_text_details_ltr;
-    private RadioGroup RadioGroup;
+    private RadioGroup genderGroup;
     private RadioButton BT_Male, BT_Female;
     private Button btn_send_ltr;
     String EmailBodyTitle, EmailSubject;
@@ -124,7 +124,7 @@ public class Activity_SendEmail_ltr extends AppCompatActivity {
         edit_text_email_ltr = findViewById(R.id.edit_text_email_ltr);
         edit_text_country_ltr = findViewById(R.id.edit_text_country_ltr);
         edit_text_details_ltr = findViewById(R.id.edit_text_details_ltr);
-        RadioGroup = findViewById(R.id.Gender);
+        genderGroup = findViewById(R.id.Gender);
         BT_Male = findViewById(R.id.BT_Male);
         BT_Female = findViewById(R.id.BT_Female);
 

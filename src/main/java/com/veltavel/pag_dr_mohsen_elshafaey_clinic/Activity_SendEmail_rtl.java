@@ -55,7 +55,7 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
 
     private RadioButton BT_Male;
     private RadioButton BT_Female;
-    private RadioGroup RadioGroup;
+    private RadioGroup genderGroup;
 
     private TextView AttachImageTextView;
     private TextView ImageAttachedTextView_Succeeded_rtl;
@@ -140,7 +140,7 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
         edit_text_country_rtl = findViewById(R.id.edit_text_country_rtl);
         edit_text_details_rtl = findViewById(R.id.edit_text_details_rtl);
 
-        RadioGroup = findViewById(R.id.Gender);
+        genderGroup = findViewById(R.id.Gender);
         BT_Male = findViewById(R.id.BT_Male);
         BT_Female = findViewById(R.id.BT_Female);
 
