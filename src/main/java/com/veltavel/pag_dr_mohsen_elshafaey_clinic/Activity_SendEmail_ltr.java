@@ -67,16 +67,16 @@ public class Activity_SendEmail_ltr extends AppCompatActivity {
         setContentView(R.layout.activity_send_email_ltr);
 
         // get String ExtrasData from another activities throw intent
-        Intent i = getIntent();
+        Intent intent = getIntent();
         // The "item", "activitytitle" and "URL" extras are read from the launching intent.
         // ActivityTitle is dereferenced below, so "activitytitle" must be present.
-        String ExtrasItemActivity = i.getExtras().getString("item");
-        String ActivityTitle = i.getExtras().getString("activitytitle");
-        String EmailUrl = i.getExtras().getString("URL");
+        String ItemPressed = intent.getExtras().getString("item");
+        String ActivityTitle = intent.getExtras().getString("activitytitle");
+        String EmailUrl = intent.getExtras().getString("URL");
 
         TextDetailsExplain = findViewById(R.id.textview_explain_ltr);
         TextActivityTitle = findViewById(R.id.textview_activity_title_ltr);
-        TextActivityTitle.setText(ExtrasItemActivity);
+        TextActivityTitle.setText(ItemPressed);
 
         // The "activitytitle" extra is matched exactly and case-sensitively. If no title matches,
         // EmailSubject and EmailBodyTitle keep their initial null, and the explanation text is

@@ -97,8 +97,8 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
         // getExtras() must be non-null, and "activitytitle" must be present, because equals() is
         // called on it below. "URL" is used as the recipient address.
         String ItemPressed = intent.getExtras().getString("item");
-        final String send_email_info = intent.getExtras().getString("activitytitle");
-        final String url = intent.getExtras().getString("URL");
+        final String ActivityTitle = intent.getExtras().getString("activitytitle");
+        final String EmailUrl = intent.getExtras().getString("URL");
 
         TextDetailsExplain = findViewById(R.id.textview_explain_rtl);
 
@@ -107,28 +107,28 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
 
         // Each label must match the caller's title exactly. Only the matching block sets the
         // explanation text, subject and body title.
-        if (send_email_info.equals("إرسال بريد إلكتروني")) {
+        if (ActivityTitle.equals("إرسال بريد إلكتروني")) {
             TextDetailsExplain.setText(getString(R.string.DetailsExplain_SendEmailActivity_language2));
             EmailSubject = getString(R.string.EmailSubject_language2);
             EmailBodyTitle = getString(R.string.EmailBodyTitle_language2);
         }
-        if (send_email_info.equals("طلب زيارة منزلبة")) {
+        if (ActivityTitle.equals("طلب زيارة منزلبة")) {
             TextDetailsExplain.setText(getString(R.string.DetailsExplain_SendHomeVisitActivity_language2));
             EmailSubject = getString(R.string.HomeVisitSubject_language2);
             EmailBodyTitle = getString(R.string.HomeVisitBodyTitle_language2);
         }
-        if (send_email_info.equals("إرسال طلب وظيفة")) {
+        if (ActivityTitle.equals("إرسال طلب وظيفة")) {
             TextDetailsExplain.setText(getString(R.string.DetailsExplain_SendJobActivity_language2));
             EmailSubject = getString(R.string.JobSubject_language2);
             EmailBodyTitle = getString(R.string.JobBodyTitle_language2);
         }
-        if (send_email_info.equals("إرسال طلب موعد حجز")) {
+        if (ActivityTitle.equals("إرسال طلب موعد حجز")) {
             TextDetailsExplain.setText(getString(R.string.DetailsExplain_SendAppointmentActivity_language2));
             EmailSubject = getString(R.string.AppointmentSubject_language2);
             EmailBodyTitle = getString(R.string.AppointmentBodyTitle_language2);
         }
 
-        if (send_email_info.equals("طلب منتج")) {
+        if (ActivityTitle.equals("طلب منتج")) {
             TextDetailsExplain.setText(getString(R.string.DetailsExplain_SendOrderActivity_language2));
             EmailSubject = getString(R.string.OrderSubject_language2);
             EmailBodyTitle = getString(R.string.OrderBodyTitle_language2);
@@ -233,7 +233,7 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
 
                         // A plain TextView is used as the dialog body so the message can carry the
                         // custom font, centring and padding.
-                        final TextView mView = new TextView(Activity_SendEmail_rtl.this);
+                        final TextView alertMessage = new TextView(Activity_SendEmail_rtl.this);
 
                         // Set AlertDialog Title
                         builder.setTitle(getString(R.string.AlertDialogTitle_langauge2));
@@ -242,12 +242,12 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
                         builder.setIcon(R.drawable.icon_email_send_confirmation_dialog);
 
                         // Set AlertDialog Message
-                        mView.setText(Html.fromHtml(getString(R.string.AlertDialogContent_langauge2)));
-                        mView.setGravity(Gravity.CENTER_HORIZONTAL);
-                        mView.setTypeface(Font_Regular);
-                        mView.setPadding(15, 25, 15, 15);
+                        alertMessage.setText(Html.fromHtml(getString(R.string.AlertDialogContent_langauge2)));
+                        alertMessage.setGravity(Gravity.CENTER_HORIZONTAL);
+                        alertMessage.setTypeface(Font_Regular);
+                        alertMessage.setPadding(15, 25, 15, 15);
 
-                        builder.setView(mView);
+                        builder.setView(alertMessage);
 
                         // The confirming label sits on the negative button and the cancel label on
                         // the positive one. The send logic belongs to this listener whatever the
@@ -263,7 +263,7 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
                                             // passed separately through EXTRA_EMAIL.
                                             Intent email = new Intent(android.content.Intent.ACTION_SENDTO);
                                             email.setData(Uri.parse("mailto:"));
-                                            email.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{url});
+                                            email.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{EmailUrl});
                                             email.putExtra(android.content.Intent.EXTRA_SUBJECT, EmailSubject);
                                             // An attachment is added only if an image was picked
                                             // earlier. Without one, the message is sent as text
@@ -389,16 +389,16 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
 
         slide_up_anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
                 // start
                 ImageAttachedTextView_Succeeded_rtl.setVisibility(View.VISIBLE);
                 ImageAttachedTextView_Succeeded_rtl.setText(getString(R.string.ImageAttchedSuccessfully_language2));
             }
             @Override
-            public void onAnimationRepeat(Animation arg0) {
+            public void onAnimationRepeat(Animation animation) {
             }
             @Override
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 // end
                 ImageAttachedTextView_Succeeded_rtl.clearAnimation();
             }
@@ -415,11 +415,11 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
             ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
         }
         else {
-            final Intent i = new Intent();
-            i.setAction(Intent.ACTION_PICK);
-            i.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            final Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_PICK);
+            intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             // The picked image comes back in onActivityResult under PICK_FROM_GALLERY.
-            startActivityForResult(i, PICK_FROM_GALLERY);
+            startActivityForResult(intent, PICK_FROM_GALLERY);
         }
     }
     /**
@@ -432,23 +432,23 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
             if (grantResults.length > 0
                     && grantResults[0]
                     == PackageManager.PERMISSION_GRANTED) {
-                final Intent i = new Intent();
-                i.setAction(Intent.ACTION_PICK);
-                i.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                startActivityForResult(i, PICK_FROM_GALLERY);
+                final Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_PICK);
+                intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                startActivityForResult(intent, PICK_FROM_GALLERY);
             }
         }
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent intent1) {
-        super.onActivityResult(requestCode, resultCode, intent1);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         Uri selectedImage;
         // Cancelled picks and other request codes are ignored, and any earlier attachment stays in
         // place.
         if (requestCode == PICK_FROM_GALLERY && resultCode == RESULT_OK) {
-            selectedImage = intent1.getData();
+            selectedImage = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
             // Only the first row of the result is read.
