@@ -55,10 +55,10 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
     @Override
     public Activity_ContactUs_ArticleViewHolder_rtl onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        View view1 = LayoutInflater.from(parent.getContext())
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.activity_contact_us_row_item_rtl, parent, false);
 
-        return new Activity_ContactUs_ArticleViewHolder_rtl(view1);
+        return new Activity_ContactUs_ArticleViewHolder_rtl(view);
     }
 
     /**
@@ -91,13 +91,13 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(v.getContext(), Activity_SendEmail_rtl.class);
-                intent1.putExtra("item",articles.get(position).getText1());
+                Intent intent = new Intent(v.getContext(), Activity_SendEmail_rtl.class);
+                intent.putExtra("item",articles.get(position).getText1());
                 // The extra keys "item", "activitytitle" and "URL" must match what
                 // Activity_SendEmail_rtl reads.
-                intent1.putExtra("activitytitle","إرسال بريد إلكتروني");
-                intent1.putExtra("URL",articles.get(position).getLink1());
-                v.getContext().startActivity(intent1);
+                intent.putExtra("activitytitle","إرسال بريد إلكتروني");
+                intent.putExtra("URL",articles.get(position).getLink1());
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -114,11 +114,11 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent2 = new Intent(v.getContext(), Activity_SendEmail_rtl.class);
-                intent2.putExtra("item",articles.get(position).getText2());
-                intent2.putExtra("activitytitle","طلب زيارة منزلبة");
-                intent2.putExtra("URL",articles.get(position).getLink2());
-                v.getContext().startActivity(intent2);
+                Intent intent = new Intent(v.getContext(), Activity_SendEmail_rtl.class);
+                intent.putExtra("item",articles.get(position).getText2());
+                intent.putExtra("activitytitle","طلب زيارة منزلبة");
+                intent.putExtra("URL",articles.get(position).getLink2());
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -132,11 +132,11 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent3 = new Intent(v.getContext(), Activity_SendEmail_rtl.class);
-                intent3.putExtra("item",articles.get(position).getText3());
-                intent3.putExtra("activitytitle","إرسال طلب وظيفة");
-                intent3.putExtra("URL",articles.get(position).getLink3());
-                v.getContext().startActivity(intent3);
+                Intent intent = new Intent(v.getContext(), Activity_SendEmail_rtl.class);
+                intent.putExtra("item",articles.get(position).getText3());
+                intent.putExtra("activitytitle","إرسال طلب وظيفة");
+                intent.putExtra("URL",articles.get(position).getLink3());
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -150,11 +150,11 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent4 = new Intent(v.getContext(), Activity_SendEmail_rtl.class);
-                intent4.putExtra("item",articles.get(position).getText4());
-                intent4.putExtra("activitytitle","إرسال طلب موعد حجز");
-                intent4.putExtra("URL",articles.get(position).getLink4());
-                v.getContext().startActivity(intent4);
+                Intent intent = new Intent(v.getContext(), Activity_SendEmail_rtl.class);
+                intent.putExtra("item",articles.get(position).getText4());
+                intent.putExtra("activitytitle","إرسال طلب موعد حجز");
+                intent.putExtra("URL",articles.get(position).getLink4());
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -168,11 +168,11 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent5 = new Intent(v.getContext(), Activity_SendEmail_rtl.class);
-                intent5.putExtra("item",articles.get(position).getText5());
-                intent5.putExtra("activitytitle","طلب منتج");
-                intent5.putExtra("URL",articles.get(position).getLink5());
-                v.getContext().startActivity(intent5);
+                Intent intent = new Intent(v.getContext(), Activity_SendEmail_rtl.class);
+                intent.putExtra("item",articles.get(position).getText5());
+                intent.putExtra("activitytitle","طلب منتج");
+                intent.putExtra("URL",articles.get(position).getLink5());
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -190,9 +190,9 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
             @Override
             public void onClick(View v) {
                 String link = item.getLink6();
-                Intent intent6 = new Intent(Intent.ACTION_VIEW);
-                intent6.setData(Uri.parse(link));
-                v.getContext().startActivity(intent6);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(link));
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -207,9 +207,9 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
             @Override
             public void onClick(View v) {
                 String link = item.getLink7();
-                Intent intent7 = new Intent(Intent.ACTION_VIEW);
-                intent7.setData(Uri.parse(link));
-                v.getContext().startActivity(intent7);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(link));
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -223,9 +223,9 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent8 = new Intent(Intent.ACTION_VIEW);
-                intent8.setData(Uri.parse(item.getLink8()));
-                v.getContext().startActivity(intent8);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(item.getLink8()));
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -240,9 +240,9 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent9 = new Intent(Intent.ACTION_VIEW);
-                intent9.setData(Uri.parse(item.getLink9()));
-                v.getContext().startActivity(intent9);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(item.getLink9()));
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -256,9 +256,9 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent10 = new Intent(Intent.ACTION_VIEW);
-                intent10.setData(Uri.parse(item.getLink10()));
-                v.getContext().startActivity(intent10);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(item.getLink10()));
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -273,9 +273,9 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent11 = new Intent(Intent.ACTION_VIEW);
-                intent11.setData(Uri.parse(item.getLink11()));
-                v.getContext().startActivity(intent11);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(item.getLink11()));
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -289,9 +289,9 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent12 = new Intent(Intent.ACTION_VIEW);
-                intent12.setData(Uri.parse(item.getLink12()));
-                v.getContext().startActivity(intent12);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(item.getLink12()));
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -306,9 +306,9 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent13 = new Intent(Intent.ACTION_VIEW);
-                intent13.setData(Uri.parse(item.getLink13()));
-                v.getContext().startActivity(intent13);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(item.getLink13()));
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -322,9 +322,9 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent14 = new Intent(Intent.ACTION_VIEW);
-                intent14.setData(Uri.parse(item.getLink14()));
-                v.getContext().startActivity(intent14);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(item.getLink14()));
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -338,9 +338,9 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent15 = new Intent(Intent.ACTION_VIEW);
-                intent15.setData(Uri.parse(item.getLink15()));
-                v.getContext().startActivity(intent15);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(item.getLink15()));
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -354,9 +354,9 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent16 = new Intent(Intent.ACTION_VIEW);
-                intent16.setData(Uri.parse("https://api.whatsapp.com/send?phone="+item.getLink16()));
-                v.getContext().startActivity(intent16);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+item.getLink16()));
+                v.getContext().startActivity(intent);
             }
         });
 
@@ -372,9 +372,9 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
             public void onClick(View v) {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed. For example, "12345" becomes tel:12345.
-                Intent intent17 = new Intent(Intent.ACTION_DIAL);
-                intent17.setData(Uri.parse("tel:"+item.getLink17()));
-                v.getContext().startActivity(intent17);
+                Intent intent = new Intent(Intent.ACTION_DIAL);
+                intent.setData(Uri.parse("tel:"+item.getLink17()));
+                v.getContext().startActivity(intent);
             }
         });
 

@@ -150,8 +150,8 @@ public class Activity_ContactUs_ltr extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Intent intent1 = new Intent(Activity_ContactUs_ltr.this, Activity_Intro.class);
-                Activity_ContactUs_ltr.this.startActivity(intent1);
+                Intent intent = new Intent(Activity_ContactUs_ltr.this, Activity_Intro.class);
+                Activity_ContactUs_ltr.this.startActivity(intent);
                 Loading.setVisibility(View.GONE);
                 TitleBar.setVisibility(View.VISIBLE);
                 Toast toast=Toast.makeText(getApplicationContext(),getString(R.string.ToastLoadDataError_language1),Toast.LENGTH_LONG);
