@@ -18,7 +18,7 @@ import java.util.List;
  * Binds offers to rows whose details section expands on tap. At most one position is marked
  * expanded.
  */
-public class Activity_Offers_ArticleAdaptor_ltr extends RecyclerView.Adapter<Activity_Offers_ArticleAdaptor_ltr.HeroViewHolder> {
+public class Activity_Offers_ArticleAdaptor_ltr extends RecyclerView.Adapter<Activity_Offers_ArticleAdaptor_ltr.OfferViewHolder> {
     private List<Activity_Offers_Article_ltr> offerList;
     /**
      * Static, so every instance of this adapter shares it and it outlives the activity. -1 means
@@ -33,32 +33,32 @@ public class Activity_Offers_ArticleAdaptor_ltr extends RecyclerView.Adapter<Act
     }
 
     @Override
-    public HeroViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public OfferViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_offers_row_item_ltr, parent, false);
-        return new HeroViewHolder(itemView);
+        return new OfferViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(HeroViewHolder holder, int position) {
+    public void onBindViewHolder(OfferViewHolder holder, int position) {
         // Snapshot taken at bind time. The click handler compares against this value, not the
         // current field.
-        final int isExpanded = mExpandedPosition;
+        final int expandedPosition = mExpandedPosition;
 
-        Activity_Offers_Article_ltr hero = offerList.get(position);
-        holder.TextViewOfferName.setText(hero.getOffer());
-        holder.TextViewStartDate.setText(hero.getStartDate());
-        holder.TextViewEndDate.setText(hero.getEndDate());
-        holder.TextViewDetails.setText(hero.getDetails());
+        Activity_Offers_Article_ltr offerArticle = offerList.get(position);
+        holder.TextViewOfferName.setText(offerArticle.getOffer());
+        holder.TextViewStartDate.setText(offerArticle.getStartDate());
+        holder.TextViewEndDate.setText(offerArticle.getEndDate());
+        holder.TextViewDetails.setText(offerArticle.getDetails());
 
         // The placeholder shows until the offer image has loaded.
         Glide.with(context)
-                .load(hero.getImageUrl())
+                .load(offerArticle.getImageUrl())
                 .placeholder(R.drawable.default_offers_150)
                 .into(holder.ImageViewOffer);
 
-        holder.ExpandableLayout_Details.setVisibility(isExpanded==position? View.VISIBLE : View.GONE);
+        holder.ExpandableLayout_Details.setVisibility(expandedPosition==position? View.VISIBLE : View.GONE);
         // Activated state lets the row's drawables reflect whether it is expanded.
-        holder.itemView.setActivated(isExpanded==position);
+        holder.itemView.setActivated(expandedPosition==position);
 
         // Toggle the details of the tapped offer
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -69,7 +69,7 @@ public class Activity_Offers_ArticleAdaptor_ltr extends RecyclerView.Adapter<Act
                 if (mExpandedPosition != -1) {
                     notifyItemChanged(mExpandedPosition);
                 }
-                mExpandedPosition = isExpanded==position ? -1:position;
+                mExpandedPosition = expandedPosition==position ? -1:position;
                 notifyItemChanged(position);
             }
         });
@@ -80,7 +80,7 @@ public class Activity_Offers_ArticleAdaptor_ltr extends RecyclerView.Adapter<Act
         return offerList.size();
     }
 
-    class HeroViewHolder extends RecyclerView.ViewHolder {
+    class OfferViewHolder extends RecyclerView.ViewHolder {
         TextView TextViewOfferName;
         TextView TextViewStartDate;
         TextView TextViewEndDate;
@@ -88,7 +88,7 @@ public class Activity_Offers_ArticleAdaptor_ltr extends RecyclerView.Adapter<Act
         ImageView ImageViewOffer;
         LinearLayout ExpandableLayout_Details;
 
-        HeroViewHolder(View itemView) {
+        OfferViewHolder(View itemView) {
             super(itemView);
 
             TextViewOfferName = itemView.findViewById(R.id.OfferName_ltr);

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 //Get the Expandable RecyclerView items as RTL direction
-public class Activity_Offers_ArticleAdaptor_rtl extends RecyclerView.Adapter<Activity_Offers_ArticleAdaptor_rtl.HeroViewHolder>  {
+public class Activity_Offers_ArticleAdaptor_rtl extends RecyclerView.Adapter<Activity_Offers_ArticleAdaptor_rtl.OfferViewHolder>  {
 
     //this context we will use to load the images
     private Context context;
@@ -39,17 +39,17 @@ public class Activity_Offers_ArticleAdaptor_rtl extends RecyclerView.Adapter<Act
 
 
     @Override
-    public HeroViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public OfferViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //inflating and returning our view holder
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the row itself. The parent is still
         // passed so the row's layout params are applied.
         View view = inflater.inflate(R.layout.activity_offers_row_item_rtl, parent, false);
-        return new HeroViewHolder(view);
+        return new OfferViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(HeroViewHolder holder, final int position) {
+    public void onBindViewHolder(OfferViewHolder holder, final int position) {
         //getting the offer of the specified position
         final Activity_Offers_Article_rtl offerArticle = offerList.get(position);
 
@@ -95,13 +95,13 @@ public class Activity_Offers_ArticleAdaptor_rtl extends RecyclerView.Adapter<Act
     }
 
 
-    class HeroViewHolder extends RecyclerView.ViewHolder {
+    class OfferViewHolder extends RecyclerView.ViewHolder {
 
         TextView TextViewOfferName, TextViewStartDate, TextViewEndDate, TextViewDetails;
         ImageView ImageViewOffer;
         LinearLayout ExpandableLayout_Details;
 
-        HeroViewHolder(final View itemView) {
+        OfferViewHolder(final View itemView) {
             super(itemView);
             TextViewOfferName = itemView.findViewById(R.id.OfferName_rtl);
             TextViewStartDate = itemView.findViewById(R.id.OfferDateStart_rtl);
