@@ -183,9 +183,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         holder.contact_us_item_6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String URLink = article.getLink6();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(URLink));
+                intent.setData(Uri.parse(article.getLink6()));
                 view.getContext().startActivity(intent);
 
             }
@@ -203,10 +202,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
         holder.contact_us_item_7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String URLink = article.getLink7();
-
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(URLink));
+                intent.setData(Uri.parse(article.getLink7()));
                 view.getContext().startActivity(intent);
 
             }
@@ -369,9 +366,8 @@ public class Activity_ContactUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter
             @Override
             public void onClick(View view) {
 
-                String url = "https://api.whatsapp.com/send?phone="+article.getLink16() ;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(url));
+                intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+article.getLink16()));
                 view.getContext().startActivity(intent);
             }
         });

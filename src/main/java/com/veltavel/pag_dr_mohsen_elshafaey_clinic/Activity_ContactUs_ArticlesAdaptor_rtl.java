@@ -189,9 +189,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String link = item.getLink6();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(link));
+                intent.setData(Uri.parse(item.getLink6()));
                 v.getContext().startActivity(intent);
             }
         });
@@ -206,9 +205,8 @@ public class Activity_ContactUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter
         holder.contact_us_item_7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String link = item.getLink7();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(link));
+                intent.setData(Uri.parse(item.getLink7()));
                 v.getContext().startActivity(intent);
             }
         });

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -199,7 +198,6 @@ public class Activity_ContactUs_rtl extends AppCompatActivity {
         });
         // A new queue is made for each call. Volley delivers both callbacks on the main thread,
         // which is why they touch views directly.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(jsonArrayRequest);
+        Volley.newRequestQueue(this).add(jsonArrayRequest);
     }
 }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -217,10 +216,9 @@ public class Activity_Offers_ltr extends AppCompatActivity {
                 });
 
         //creating volley request queue and adding the request
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         // A new queue is made per call. Volley delivers both listeners on the main thread, so they
         // can touch views directly.
-        requestQueue.add(stringRequest);
+        Volley.newRequestQueue(this).add(stringRequest);
 
     }
 
@@ -302,8 +300,7 @@ public class Activity_Offers_ltr extends AppCompatActivity {
                 });
 
         //creating volley request queue and adding the request
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        Volley.newRequestQueue(this).add(stringRequest);
 
     }
 

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -214,10 +213,9 @@ public class Activity_Offers_rtl extends AppCompatActivity {
                 });
 
         //creating volley request queue and adding the request
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         // A new queue is made per call. Volley delivers both listeners on the main thread, so they
         // can touch views directly.
-        requestQueue.add(stringRequest);
+        Volley.newRequestQueue(this).add(stringRequest);
 
     }
 
@@ -300,8 +298,7 @@ public class Activity_Offers_rtl extends AppCompatActivity {
                 });
 
         //creating volley request queue and adding the request
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        Volley.newRequestQueue(this).add(stringRequest);
 
     }
 

@@ -327,8 +327,7 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
                                             // in the outer else branch. The font span covers the
                                             // whole message, from 0 to its length.
                                             SpannableStringBuilder SnackbarBuilder = new SpannableStringBuilder();
-                                            String Snackbar_message = getString(R.string.snackbar_NoInternet_message_language2);
-                                            SnackbarBuilder.append(Snackbar_message);
+                                            SnackbarBuilder.append(getString(R.string.snackbar_NoInternet_message_language2));
                                             Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                                             SnackbarBuilder.setSpan (new Font_CustomTypefaceSpan("", font), 0, SnackbarBuilder.length(), 0);
                                             // R.id.snackbar_text is the Material library's own id
@@ -352,16 +351,13 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
 
                         // The dialog is shown only after both buttons are set. Cancelling just
                         // dismisses it, and the form keeps what was typed.
-                        final AlertDialog Alert = builder.create();
-
-                        Alert.show();
+                        builder.create().show();
 
                     }
 
                     else {
                         SpannableStringBuilder SnackbarBuilder = new SpannableStringBuilder();
-                        String Snackbar_message = getString(R.string.snackbar_NoInternet_message_language2);
-                        SnackbarBuilder.append(Snackbar_message);
+                        SnackbarBuilder.append(getString(R.string.snackbar_NoInternet_message_language2));
                         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                         SnackbarBuilder.setSpan (new Font_CustomTypefaceSpan("", font), 0, SnackbarBuilder.length(), 0);
                         @SuppressLint("PrivateResource")
