@@ -98,7 +98,7 @@ public class Activity_Offers_ltr extends AppCompatActivity {
 
             //Start Download and Refresh situation if using Pull to Refresh option
             RefreshRing = findViewById(R.id.SwipeRefreshLayout);
-            RefreshRing.setRefreshStyle(4);
+            RefreshRing.setRefreshStyle(PullRefreshLayout.STYLE_SMARTISAN);
             RefreshRing.setColorSchemeColors(ColorValue, ColorValue, ColorValue, ColorValue);
             RefreshRing.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
                 @Override

@@ -402,12 +402,11 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
     }
 
     /**
-     * A value of -1 is PackageManager.PERMISSION_DENIED. If the permission is already held, the
-     * picker opens at once. Otherwise the system dialog is shown, and onRequestPermissionsResult
-     * opens the picker on grant.
+     * If the permission is already held, the picker opens at once. Otherwise the system dialog is
+     * shown, and onRequestPermissionsResult opens the picker on grant.
      */
     public void checkPermission(String permission, int requestCode) {
-        if (ContextCompat.checkSelfPermission(Activity_SendEmail_rtl.this, permission) == -1) {
+        if (ContextCompat.checkSelfPermission(Activity_SendEmail_rtl.this, permission) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
         }
         else {
