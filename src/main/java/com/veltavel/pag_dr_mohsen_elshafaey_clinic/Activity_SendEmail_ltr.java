@@ -46,7 +46,7 @@ public class Activity_SendEmail_ltr extends AppCompatActivity {
     private RadioButton BT_Male, BT_Female;
     private Button btn_send_ltr;
     String EmailBodyTitle, EmailSubject;
-    Uri URI = null;
+    Uri attachedImageUri = null;
 
     private static final int STORAGE_PERMISSION_CODE = 101;
 
@@ -250,9 +250,9 @@ public class Activity_SendEmail_ltr extends AppCompatActivity {
 
                                             //Image Atteched: the picked content URI, which the
                                             // mail app may read through the grant on the clip.
-                                            if (URI != null) {
-                                                emailIntent.putExtra(Intent.EXTRA_STREAM, URI);
-                                                emailIntent.setClipData(ClipData.newRawUri("", URI));
+                                            if (attachedImageUri != null) {
+                                                emailIntent.putExtra(Intent.EXTRA_STREAM, attachedImageUri);
+                                                emailIntent.setClipData(ClipData.newRawUri("", attachedImageUri));
                                                 emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             }
 
@@ -426,7 +426,7 @@ public class Activity_SendEmail_ltr extends AppCompatActivity {
             show_animation();
 
 
-            URI = selectedImage;
+            attachedImageUri = selectedImage;
 
             // The cursor is closed only after the path has been read and used.
             cursor.close();

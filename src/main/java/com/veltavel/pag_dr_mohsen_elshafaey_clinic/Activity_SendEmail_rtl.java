@@ -81,7 +81,7 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
      * Stays null until an image is picked. When it is non-null, the image is attached to the
      * outgoing email.
      */
-    Uri URI = null;
+    Uri attachedImageUri = null;
 
     @SuppressLint("RtlHardcoded")
     @Override
@@ -269,9 +269,9 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
                                             // earlier. Without one, the message is sent as text
                                             // only. The picked content URI is also put on the clip
                                             // with a read grant, so the mail app may read it.
-                                            if (URI != null) {
-                                                email.putExtra(android.content.Intent.EXTRA_STREAM, URI);
-                                                email.setClipData(ClipData.newRawUri("", URI));
+                                            if (attachedImageUri != null) {
+                                                email.putExtra(android.content.Intent.EXTRA_STREAM, attachedImageUri);
+                                                email.setClipData(ClipData.newRawUri("", attachedImageUri));
                                                 email.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             }
                                             // Stays empty when neither radio button is checked, so
@@ -454,7 +454,7 @@ public class Activity_SendEmail_rtl extends AppCompatActivity {
 
             show_animation();
 
-            URI = selectedImage;
+            attachedImageUri = selectedImage;
 
             // The cursor is closed only after the path has been read from it.
             cursor.close();
