@@ -56,7 +56,7 @@ public class Activity_OurBranches_rtl extends AppCompatActivity implements Activ
     private Typeface Font_Regular;
 
     // RecyclerView OurBranches
-    private RecyclerView RecyclerViewBraches;
+    private RecyclerView RecyclerViewBranches;
     /**
      * Both requests fill this list in place and then hand it to the adapter through setData.
      */
@@ -97,16 +97,16 @@ public class Activity_OurBranches_rtl extends AppCompatActivity implements Activ
         Loading.getSettings().setLoadWithOverviewMode(true);
 
         // RecyclerView For OurBranches
-        RecyclerViewBraches = findViewById(R.id.Recyclerview_branches_rtl);
+        RecyclerViewBranches = findViewById(R.id.Recyclerview_branches_rtl);
         // RecyclerView
         branchesList = new ArrayList<>();
         // RecyclerView Adapter
         mAdapter = new Activity_OurBranches_ArticleAdaptor_rtl(this, branchesList,this);
         // Layout Manager For Recycler View
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        RecyclerViewBraches.setLayoutManager(mLayoutManager);
-        RecyclerViewBraches.setItemAnimator(new DefaultItemAnimator());
-        RecyclerViewBraches.setAdapter(mAdapter);
+        RecyclerViewBranches.setLayoutManager(mLayoutManager);
+        RecyclerViewBranches.setItemAnimator(new DefaultItemAnimator());
+        RecyclerViewBranches.setAdapter(mAdapter);
 
         // Get Data From API OurBranches
         GetData();
