@@ -25,7 +25,7 @@ public class Activity_OurBranches_ArticleAdaptor_ltr extends RecyclerView.Adapte
     private Context context;
     private List<Activity_OurBranches_Article_ltr> branchesList;
     private List<Activity_OurBranches_Article_ltr> branchesListFiltered;
-    private ContactsAdapterListener listener;
+    private BranchesAdapterListener listener;
 
     /**
      * Replaces only the unfiltered source. Visible rows stay as they are until the next filter
@@ -55,7 +55,7 @@ public class Activity_OurBranches_ArticleAdaptor_ltr extends RecyclerView.Adapte
 
     }
 
-    public Activity_OurBranches_ArticleAdaptor_ltr(Context context, List<Activity_OurBranches_Article_ltr> branchesList, ContactsAdapterListener listener)
+    public Activity_OurBranches_ArticleAdaptor_ltr(Context context, List<Activity_OurBranches_Article_ltr> branchesList, BranchesAdapterListener listener)
     {
         this.context = context;
         this.listener = listener;
@@ -165,7 +165,7 @@ public class Activity_OurBranches_ArticleAdaptor_ltr extends RecyclerView.Adapte
             }
         };
     }
-    public interface ContactsAdapterListener {
+    public interface BranchesAdapterListener {
 
     }
 }

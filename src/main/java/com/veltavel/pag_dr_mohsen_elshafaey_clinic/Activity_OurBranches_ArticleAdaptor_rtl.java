@@ -25,7 +25,7 @@ public class Activity_OurBranches_ArticleAdaptor_rtl extends RecyclerView.Adapte
     private Context context;
     private List<Activity_OurBranches_Article_rtl> branchesList;
     private List<Activity_OurBranches_Article_rtl> branchesListFiltered;
-    private ContactsAdapterListener listener;
+    private BranchesAdapterListener listener;
 
     /**
      * Replaces only the unfiltered source. Visible rows stay as they are until the next filter
@@ -55,7 +55,7 @@ public class Activity_OurBranches_ArticleAdaptor_rtl extends RecyclerView.Adapte
 
     }
 
-    public Activity_OurBranches_ArticleAdaptor_rtl(Context context, List<Activity_OurBranches_Article_rtl> branchesList, ContactsAdapterListener listener)
+    public Activity_OurBranches_ArticleAdaptor_rtl(Context context, List<Activity_OurBranches_Article_rtl> branchesList, BranchesAdapterListener listener)
     {
         this.context = context;
         this.listener = listener;
@@ -167,7 +167,7 @@ public class Activity_OurBranches_ArticleAdaptor_rtl extends RecyclerView.Adapte
             }
         };
     }
-    public interface ContactsAdapterListener {
+    public interface BranchesAdapterListener {
 
     }
 }

@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * Screen listing the clinic branches in right-to-left layout. It loads them from the API once on
  * start and again on each pull-to-refresh, and filters them from the toolbar search.
  */
-public class Activity_OurBranches_rtl extends AppCompatActivity implements Activity_OurBranches_ArticleAdaptor_rtl.ContactsAdapterListener {
+public class Activity_OurBranches_rtl extends AppCompatActivity implements Activity_OurBranches_ArticleAdaptor_rtl.BranchesAdapterListener {
 
     // loading webpage view
     private WebView Loading;
