@@ -36,7 +36,7 @@ public class Activity_OurBranches_ArticleAdaptor_rtl extends RecyclerView.Adapte
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        public TextView name, address, phone, location, directions;
+        public TextView name, address, phone, latitude, longitude;
         public ImageView location_icon, directions_icon, share_icon;
 
         public MyViewHolder(View view) {
@@ -45,8 +45,8 @@ public class Activity_OurBranches_ArticleAdaptor_rtl extends RecyclerView.Adapte
             name = view.findViewById(R.id.branch_name);
             address = view.findViewById(R.id.branch_address);
             phone = view.findViewById(R.id.branch_phone);
-            location = view.findViewById(R.id.branch_location_link_rtl);
-            directions = view.findViewById(R.id.branch_direction_link_rtl);
+            latitude = view.findViewById(R.id.branch_location_link_rtl);
+            longitude = view.findViewById(R.id.branch_direction_link_rtl);
             location_icon = view.findViewById(R.id.branch_location);
             directions_icon = view.findViewById(R.id.branch_directions);
             share_icon = view.findViewById(R.id.branch_share);
@@ -79,17 +79,17 @@ public class Activity_OurBranches_ArticleAdaptor_rtl extends RecyclerView.Adapte
         if (contact.getBranchPhone().equals("")) holder.phone.setText("");
         else holder.phone.setText("\u260f  " + contact.getBranchPhone());
         holder.name.setText(contact.getBranchName());
-        holder.location.setText(contact.getBranchLocationLink());
-        holder.directions.setText(contact.getBranchDirectionsLink());
+        holder.latitude.setText(contact.getBranchLatitude());
+        holder.longitude.setText(contact.getBranchLongitude());
         // Listeners are set again on every bind so each one captures this row's contact. A
         // recycled holder would otherwise act on an earlier branch.
         holder.location_icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The two link fields form a comma pair: "30.05" and "31.23" give
+                // The latitude and longitude form a comma pair: "30.05" and "31.23" give
                 // maps/?q=30.05,31.23.
-                final String location = ("https://www.google.com/maps/?q=" + contact.getBranchLocationLink() + "," + contact.getBranchDirectionsLink());
-                if (!(contact.getBranchLocationLink() + contact.getBranchDirectionsLink()).equals("")) {
+                final String location = ("https://www.google.com/maps/?q=" + contact.getBranchLatitude() + "," + contact.getBranchLongitude());
+                if (!(contact.getBranchLatitude() + contact.getBranchLongitude()).equals("")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(location));
                     v.getContext().startActivity(intent);
@@ -100,8 +100,8 @@ public class Activity_OurBranches_ArticleAdaptor_rtl extends RecyclerView.Adapte
             @Override
             public void onClick(View v) {
                 // The same pair is used as the destination of a driving-route request.
-                final String location = ("https://www.google.com/maps/dir/?api=1&destination=" + contact.getBranchLocationLink() + "," + contact.getBranchDirectionsLink() + "&travelmode=driving");
-                if (!(contact.getBranchLocationLink() + contact.getBranchDirectionsLink()).equals("")) {
+                final String location = ("https://www.google.com/maps/dir/?api=1&destination=" + contact.getBranchLatitude() + "," + contact.getBranchLongitude() + "&travelmode=driving");
+                if (!(contact.getBranchLatitude() + contact.getBranchLongitude()).equals("")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(location));
                     v.getContext().startActivity(intent);
@@ -113,7 +113,7 @@ public class Activity_OurBranches_ArticleAdaptor_rtl extends RecyclerView.Adapte
             public void onClick(View v) {
                 // Shares the driving-route link with name, address and phone as plain text. The
                 // chooser lets the user pick the target app.
-                final String location = ("https://www.google.com/maps/dir/?api=1&destination=" + contact.getBranchLocationLink() + "," + contact.getBranchDirectionsLink() + "&travelmode=driving");
+                final String location = ("https://www.google.com/maps/dir/?api=1&destination=" + contact.getBranchLatitude() + "," + contact.getBranchLongitude() + "&travelmode=driving");
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 // The labels are Arabic, but the field order and spacing match the left-to-right

@@ -5,7 +5,7 @@ package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
  * calls equals and toLowerCase on name, address and phone, so those must be set before display.
  */
 public class Activity_OurBranches_Article_ltr {
-    String name_branch, address_branch, phone_branch, location_link_branch, directions_link_branch;
+    String name_branch, address_branch, phone_branch, latitude_branch, longitude_branch;
 
     public String getBranchName() {
         return name_branch;
@@ -31,19 +31,19 @@ public class Activity_OurBranches_Article_ltr {
         this.phone_branch = BP;
     }
 
-    public String getBranchLocationLink() {
-        return location_link_branch;
+    public String getBranchLatitude() {
+        return latitude_branch;
     }
 
-    public void setBranchLocationLink(String BLL) {
-        this.location_link_branch = BLL;
+    public void setBranchLatitude(String latitude) {
+        this.latitude_branch = latitude;
     }
 
-    public String getBranchDirectionsLink() {
-        return directions_link_branch;
+    public String getBranchLongitude() {
+        return longitude_branch;
     }
 
-    public void setBranchDirectionsLink(String BDL) {
-        this.directions_link_branch = BDL;
+    public void setBranchLongitude(String longitude) {
+        this.longitude_branch = longitude;
     }
 }

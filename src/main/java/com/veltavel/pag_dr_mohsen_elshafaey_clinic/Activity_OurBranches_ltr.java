@@ -167,12 +167,12 @@ public class Activity_OurBranches_ltr extends AppCompatActivity implements Activ
                                 }else {br.setBranchPhone(jsonObject.getString("content2"));}
 
                                 if (jsonObject.getString("content3").equals("null")){
-                                    br.setBranchLocationLink("");
-                                }else {br.setBranchLocationLink(jsonObject.getString("content3"));}
+                                    br.setBranchLatitude("");
+                                }else {br.setBranchLatitude(jsonObject.getString("content3"));}
 
                                 if (jsonObject.getString("content4").equals("null")){
-                                    br.setBranchDirectionsLink("");
-                                }else {br.setBranchDirectionsLink(jsonObject.getString("content4"));}
+                                    br.setBranchLongitude("");
+                                }else {br.setBranchLongitude(jsonObject.getString("content4"));}
 
                                 // An element is added only after all five fields are read. One
                                 // that throws is dropped, and the loop goes on with the next
@@ -247,12 +247,12 @@ public class Activity_OurBranches_ltr extends AppCompatActivity implements Activ
                                 }else {br.setBranchPhone(jsonObject.getString("content2"));}
 
                                 if (jsonObject.getString("content3").equals("null")){
-                                    br.setBranchLocationLink("");
-                                }else {br.setBranchLocationLink(jsonObject.getString("content3"));}
+                                    br.setBranchLatitude("");
+                                }else {br.setBranchLatitude(jsonObject.getString("content3"));}
 
                                 if (jsonObject.getString("content4").equals("null")){
-                                    br.setBranchDirectionsLink("");
-                                }else {br.setBranchDirectionsLink(jsonObject.getString("content4"));}
+                                    br.setBranchLongitude("");
+                                }else {br.setBranchLongitude(jsonObject.getString("content4"));}
 
                                 branchesList.add(br);
 
