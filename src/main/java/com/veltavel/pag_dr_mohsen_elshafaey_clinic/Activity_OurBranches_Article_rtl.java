@@ -11,24 +11,24 @@ public class Activity_OurBranches_Article_rtl {
         return name_branch;
     }
 
-    public void setBranchName(String BN) {
-        this.name_branch = BN;
+    public void setBranchName(String name) {
+        this.name_branch = name;
     }
 
     public String getBranchAddress() {
         return address_branch;
     }
 
-    public void setBranchAddress(String BA) {
-        this.address_branch = BA;
+    public void setBranchAddress(String address) {
+        this.address_branch = address;
     }
 
     public String getBranchPhone() {
         return phone_branch;
     }
 
-    public void setBranchPhone(String BP) {
-        this.phone_branch = BP;
+    public void setBranchPhone(String phone) {
+        this.phone_branch = phone;
     }
 
     public String getBranchLatitude() {
