@@ -71,25 +71,25 @@ public class Activity_OurBranches_ArticleAdaptor_ltr extends RecyclerView.Adapte
     }
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final Activity_OurBranches_Article_ltr contact = branchesListFiltered.get(position);
+        final Activity_OurBranches_Article_ltr branch = branchesListFiltered.get(position);
         // Address and phone must not be null, since equals on null throws. An empty value leaves
         // the line blank instead of showing a bare flag or telephone symbol.
-        if (contact.getBranchAddress().equals("")) holder.address.setText("");
-        else holder.address.setText("\u2690  " + contact.getBranchAddress());
-        if (contact.getBranchPhone().equals("")) holder.phone.setText("");
-        else holder.phone.setText("\u260f  " + contact.getBranchPhone());
-        holder.name.setText(contact.getBranchName());
-        holder.latitude.setText(contact.getBranchLatitude());
-        holder.longitude.setText(contact.getBranchLongitude());
-        // Listeners are set again on every bind so each one captures this row's contact. A
+        if (branch.getBranchAddress().equals("")) holder.address.setText("");
+        else holder.address.setText("\u2690  " + branch.getBranchAddress());
+        if (branch.getBranchPhone().equals("")) holder.phone.setText("");
+        else holder.phone.setText("\u260f  " + branch.getBranchPhone());
+        holder.name.setText(branch.getBranchName());
+        holder.latitude.setText(branch.getBranchLatitude());
+        holder.longitude.setText(branch.getBranchLongitude());
+        // Listeners are set again on every bind so each one captures this row's branch. A
         // recycled holder would otherwise act on an earlier branch.
         holder.location_icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The latitude and longitude form a comma pair: "30.05" and "31.23" give
                 // maps/?q=30.05,31.23.
-                final String location = ("https://www.google.com/maps/?q=" + contact.getBranchLatitude() + "," + contact.getBranchLongitude());
-                if (!(contact.getBranchLatitude() + contact.getBranchLongitude()).equals("")) {
+                final String location = ("https://www.google.com/maps/?q=" + branch.getBranchLatitude() + "," + branch.getBranchLongitude());
+                if (!(branch.getBranchLatitude() + branch.getBranchLongitude()).equals("")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(location));
                     v.getContext().startActivity(intent);
@@ -100,8 +100,8 @@ public class Activity_OurBranches_ArticleAdaptor_ltr extends RecyclerView.Adapte
             @Override
             public void onClick(View v) {
                 // The same pair is used as the destination of a driving-route request.
-                final String location = ("https://www.google.com/maps/dir/?api=1&destination=" + contact.getBranchLatitude() + "," + contact.getBranchLongitude() + "&travelmode=driving");
-                if (!(contact.getBranchLatitude() + contact.getBranchLongitude()).equals("")) {
+                final String location = ("https://www.google.com/maps/dir/?api=1&destination=" + branch.getBranchLatitude() + "," + branch.getBranchLongitude() + "&travelmode=driving");
+                if (!(branch.getBranchLatitude() + branch.getBranchLongitude()).equals("")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(location));
                     v.getContext().startActivity(intent);
@@ -113,10 +113,10 @@ public class Activity_OurBranches_ArticleAdaptor_ltr extends RecyclerView.Adapte
             public void onClick(View v) {
                 // Shares the driving-route link with name, address and phone as plain text, one
                 // blank line apart. The chooser lets the user pick the target app.
-                final String location = ("https://www.google.com/maps/dir/?api=1&destination=" + contact.getBranchLatitude() + "," + contact.getBranchLongitude() + "&travelmode=driving");
+                final String location = ("https://www.google.com/maps/dir/?api=1&destination=" + branch.getBranchLatitude() + "," + branch.getBranchLongitude() + "&travelmode=driving");
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                final String value = "Location link:  " + location + "\n\n" + "Branch name:  " + contact.getBranchName() + "\n\n" + "Branch address:  " + contact.getBranchAddress() + "\n\n" + "Branch phone:  " + contact.getBranchPhone();
+                final String value = "Location link:  " + location + "\n\n" + "Branch name:  " + branch.getBranchName() + "\n\n" + "Branch address:  " + branch.getBranchAddress() + "\n\n" + "Branch phone:  " + branch.getBranchPhone();
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Share a Branch");
                 intent.putExtra(Intent.EXTRA_TEXT, value);
                 v.getContext().startActivity(Intent.createChooser(intent, "Share via:"));
