@@ -115,7 +115,7 @@ public class Activity_OurBranches_ltr extends AppCompatActivity implements Activ
         RefreshRing = findViewById(R.id.SwipeRefreshLayout);
         // RefreshRing is looked up only after GetData() has started. That order holds only while
         // GetData and its callbacks never use RefreshRing.
-        RefreshRing.setRefreshStyle(4);
+        RefreshRing.setRefreshStyle(PullRefreshLayout.STYLE_SMARTISAN);
 
         // The same color in all four slots keeps the ring a single color.
         RefreshRing.setColorSchemeColors(ColorValue, ColorValue, ColorValue, ColorValue);

@@ -88,7 +88,7 @@ public class Activity_OurNews_ltr extends AppCompatActivity {
         getData();
 
         RefreshRing = findViewById(R.id.SwipeRefreshLayout);
-        RefreshRing.setRefreshStyle(4);
+        RefreshRing.setRefreshStyle(PullRefreshLayout.STYLE_SMARTISAN);
         RefreshRing.setColorSchemeColors(ColorValue,ColorValue,ColorValue,ColorValue);
         RefreshRing.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
             @Override

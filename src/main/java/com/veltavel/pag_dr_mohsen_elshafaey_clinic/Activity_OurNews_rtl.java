@@ -69,7 +69,7 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
         getData();
         // Setting this up after getData() works because only UpdateData() touches RefreshRing.
         RefreshRing = findViewById(R.id.SwipeRefreshLayout);
-        RefreshRing.setRefreshStyle(4);
+        RefreshRing.setRefreshStyle(PullRefreshLayout.STYLE_SMARTISAN);
         RefreshRing.setColorSchemeColors(ColorValue, ColorValue, ColorValue, ColorValue);
         RefreshRing.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
             @Override

@@ -83,7 +83,7 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
 
         //Set up the pull-to-refresh layout and its colors:
         RefreshRing = findViewById(R.id.SwipeRefreshLayout);
-        RefreshRing.setRefreshStyle(4);
+        RefreshRing.setRefreshStyle(PullRefreshLayout.STYLE_SMARTISAN);
         RefreshRing.setColorSchemeColors(ColorValue,ColorValue,ColorValue,ColorValue);
         RefreshRing.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
             @Override
