@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +54,7 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
         Font_Regular = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
         Font_Bold = Typeface.createFromAsset(getAssets(), "fonts/Font-Bold.ttf");
         setContentView(R.layout.activity_our_news_rtl);
-        getSupportActionBar().setDisplayOptions(getSupportActionBar().DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.center_title_action_bar_our_news_activity_rtl);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Loading = findViewById(R.id.loading_page_our_news_rtl);
