@@ -39,7 +39,7 @@ public class Activity_OurNews_ltr extends AppCompatActivity {
     private Typeface Font_Bold;
 
 
-    RecyclerView RecyclerView;
+    RecyclerView RecyclerViewNews;
     Activity_OurNews_ArticlesAdaptor_ltr adaptor;
     ArrayList<Activity_OurNews_Article_ltr> articles;
     PullRefreshLayout RefreshRing;
@@ -74,12 +74,12 @@ public class Activity_OurNews_ltr extends AppCompatActivity {
         Loading.getSettings().setLoadWithOverviewMode(true);
 
 
-        RecyclerView = findViewById(R.id.Recyclerview_news_ltr);
-        RecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerViewNews = findViewById(R.id.Recyclerview_news_ltr);
+        RecyclerViewNews.setLayoutManager(new LinearLayoutManager(this));
 
         //رسم ادابتر
         adaptor = new Activity_OurNews_ArticlesAdaptor_ltr();
-        RecyclerView.setAdapter(adaptor);
+        RecyclerViewNews.setAdapter(adaptor);
 
         //تجهيز مخزن البيانات
         articles = new ArrayList<>();

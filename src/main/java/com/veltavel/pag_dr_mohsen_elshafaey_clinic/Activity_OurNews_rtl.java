@@ -35,7 +35,7 @@ import org.json.JSONObject;
  */
 public class Activity_OurNews_rtl extends AppCompatActivity {
 
-    RecyclerView RecyclerView;
+    RecyclerView RecyclerViewNews;
     Activity_OurNews_ArticlesAdaptor_rtl adaptor;
     ArrayList<Activity_OurNews_Article_rtl> articles;
 
@@ -61,10 +61,10 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
         Loading.setWebViewClient(new WebViewClient());
         Loading.getSettings().setUseWideViewPort(true);
         Loading.getSettings().setLoadWithOverviewMode(true);
-        RecyclerView = findViewById(R.id.Recyclerview_news_rtl);
-        RecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerViewNews = findViewById(R.id.Recyclerview_news_rtl);
+        RecyclerViewNews.setLayoutManager(new LinearLayoutManager(this));
         adaptor = new Activity_OurNews_ArticlesAdaptor_rtl();
-        RecyclerView.setAdapter(adaptor);
+        RecyclerViewNews.setAdapter(adaptor);
         // Must exist before getData(), since the response callbacks append to this list.
         articles = new ArrayList<>();
         getData();

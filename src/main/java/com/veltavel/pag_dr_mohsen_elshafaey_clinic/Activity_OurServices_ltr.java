@@ -46,7 +46,7 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
 
     private static final String loading_webpage = "file:///android_asset/loading/loading_webpage.html";
 
-    RecyclerView RecyclerView ;
+    RecyclerView RecyclerViewServices ;
     Activity_OurServices_ArticlesAdaptor_ltr adaptor ;
     ArrayList<Activity_OurServices_Article_ltr> articles ;
 
@@ -72,10 +72,10 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
 
-        RecyclerView = findViewById(R.id.Recyclerview_services_ltr);
-        RecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerViewServices = findViewById(R.id.Recyclerview_services_ltr);
+        RecyclerViewServices.setLayoutManager(new LinearLayoutManager(this));
         adaptor = new Activity_OurServices_ArticlesAdaptor_ltr();
-        RecyclerView.setAdapter(adaptor);
+        RecyclerViewServices.setAdapter(adaptor);
         // This same list is handed to the adapter on every response, so changing it changes the
         // adapter's data.
         articles = new ArrayList<>();

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  */
 public class Activity_OurServices_rtl extends AppCompatActivity {
 
-    RecyclerView RecyclerView;
+    RecyclerView RecyclerViewServices;
     ArrayList<Activity_OurServices_Article_rtl> articles;
     Activity_OurServices_ArticlesAdaptor_rtl adaptor;
     PullRefreshLayout RefreshRing;
@@ -82,10 +82,10 @@ public class Activity_OurServices_rtl extends AppCompatActivity {
         Loading.getSettings().setLoadWithOverviewMode(true);
 
 
-        RecyclerView = findViewById(R.id.Recyclerview_services_rtl);
-        RecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerViewServices = findViewById(R.id.Recyclerview_services_rtl);
+        RecyclerViewServices.setLayoutManager(new LinearLayoutManager(this));
         adaptor = new Activity_OurServices_ArticlesAdaptor_rtl();
-        RecyclerView.setAdapter(adaptor);
+        RecyclerViewServices.setAdapter(adaptor);
         // The list is only passed to the adapter when a response arrives, through setData.
         articles = new ArrayList<>();
 
