@@ -121,17 +121,17 @@ public class Activity_OurNews_ltr extends AppCompatActivity {
                 {
                     try {
                         JSONObject jsonObject = response.getJSONObject(i);
-                        Activity_OurNews_Article_ltr cr = new Activity_OurNews_Article_ltr();
+                        Activity_OurNews_Article_ltr article = new Activity_OurNews_Article_ltr();
                         // Items with an empty name are skipped. A missing key throws
                         // JSONException, which drops only that item; the loop continues with the
                         // next one.
                         if(!jsonObject.getString("name").equals("")) {
-                            cr.setImage("https://clinic-news.example/" + jsonObject.getString("photo"));
-                            cr.setTitle(jsonObject.getString("name"));
-                            cr.setDate(jsonObject.getString("date"));
-                            cr.setContent(jsonObject.getString("content"));
+                            article.setImage("https://clinic-news.example/" + jsonObject.getString("photo"));
+                            article.setTitle(jsonObject.getString("name"));
+                            article.setDate(jsonObject.getString("date"));
+                            article.setContent(jsonObject.getString("content"));
 
-                            articles.add(cr);
+                            articles.add(article);
                         }
 
                     } catch (JSONException e)
@@ -189,14 +189,14 @@ public class Activity_OurNews_ltr extends AppCompatActivity {
                 {
                     try {
                         JSONObject jsonObject = response.getJSONObject(i);
-                        Activity_OurNews_Article_ltr cr = new Activity_OurNews_Article_ltr();
+                        Activity_OurNews_Article_ltr article = new Activity_OurNews_Article_ltr();
                         if(!jsonObject.getString("name").equals("")) {
-                            cr.setImage("https://clinic-news.example/" + jsonObject.getString("photo"));
-                            cr.setTitle(jsonObject.getString("name"));
-                            cr.setDate(jsonObject.getString("date"));
-                            cr.setContent(jsonObject.getString("content"));
+                            article.setImage("https://clinic-news.example/" + jsonObject.getString("photo"));
+                            article.setTitle(jsonObject.getString("name"));
+                            article.setDate(jsonObject.getString("date"));
+                            article.setContent(jsonObject.getString("content"));
 
-                            articles.add(cr);
+                            articles.add(article);
                         }
 
                     } catch (JSONException e)

@@ -98,15 +98,15 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
                 for (int i = 0; i < response.length(); i++) {
                     try {
                         JSONObject json_array_data = response.getJSONObject(i);
-                        Activity_OurNews_Article_rtl act = new Activity_OurNews_Article_rtl();
+                        Activity_OurNews_Article_rtl article = new Activity_OurNews_Article_rtl();
                         // Entries with an empty name are dropped. photo is a path appended to the
                         // fixed image host.
                         if (!json_array_data.getString("name").equals("")) {
-                            act.setImage("https://news-api.example/"+json_array_data.getString("photo"));
-                            act.setTitle(json_array_data.getString("name"));
-                            act.setDate(json_array_data.getString("date"));
-                            act.setContent(json_array_data.getString("content"));
-                            articles.add(act);
+                            article.setImage("https://news-api.example/"+json_array_data.getString("photo"));
+                            article.setTitle(json_array_data.getString("name"));
+                            article.setDate(json_array_data.getString("date"));
+                            article.setContent(json_array_data.getString("content"));
+                            articles.add(article);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -160,13 +160,13 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
                 for (int i = 0; i < response.length(); i++) {
                     try {
                         JSONObject json_array_data = response.getJSONObject(i);
-                        Activity_OurNews_Article_rtl act = new Activity_OurNews_Article_rtl();
+                        Activity_OurNews_Article_rtl article = new Activity_OurNews_Article_rtl();
                         if (!json_array_data.getString("name").equals("")) {
-                            act.setImage("https://news-api.example/"+json_array_data.getString("photo"));
-                            act.setTitle(json_array_data.getString("name"));
-                            act.setDate(json_array_data.getString("date"));
-                            act.setContent(json_array_data.getString("content"));
-                            articles.add(act);
+                            article.setImage("https://news-api.example/"+json_array_data.getString("photo"));
+                            article.setTitle(json_array_data.getString("name"));
+                            article.setDate(json_array_data.getString("date"));
+                            article.setContent(json_array_data.getString("content"));
+                            articles.add(article);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
