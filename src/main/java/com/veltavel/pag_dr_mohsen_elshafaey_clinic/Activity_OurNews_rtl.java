@@ -92,20 +92,20 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
         Loading.setVisibility(View.VISIBLE);
         Loading.loadUrl(loading_webpage);
         String url = getString(R.string.API_Main) + getString(R.string.API_News_language2);
-        JsonArrayRequest myjsonrequest = new JsonArrayRequest(url, new Response.Listener<JSONArray>() {
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(url, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
                 for (int i = 0; i < response.length(); i++) {
                     try {
-                        JSONObject json_array_data = response.getJSONObject(i);
+                        JSONObject jsonObject = response.getJSONObject(i);
                         Activity_OurNews_Article_rtl article = new Activity_OurNews_Article_rtl();
                         // Entries with an empty name are dropped. photo is a path appended to the
                         // fixed image host.
-                        if (!json_array_data.getString("name").equals("")) {
-                            article.setImage("https://news-api.example/"+json_array_data.getString("photo"));
-                            article.setTitle(json_array_data.getString("name"));
-                            article.setDate(json_array_data.getString("date"));
-                            article.setContent(json_array_data.getString("content"));
+                        if (!jsonObject.getString("name").equals("")) {
+                            article.setImage("https://news-api.example/"+jsonObject.getString("photo"));
+                            article.setTitle(jsonObject.getString("name"));
+                            article.setDate(jsonObject.getString("date"));
+                            article.setContent(jsonObject.getString("content"));
                             articles.add(article);
                         }
                     } catch (JSONException e) {
@@ -131,8 +131,8 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
                 Intent intent = new Intent(Activity_OurNews_rtl.this, Activity_Intro.class);
                 startActivity(intent);
                 // Toast Notification
-                Toast toasttime = Toast.makeText(Activity_OurNews_rtl.this.getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
-                View toastView = toasttime.getView();
+                Toast toast = Toast.makeText(Activity_OurNews_rtl.this.getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
+                View toastView = toast.getView();
                 if (toastView != null) {
                     toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
                     TextView text = toastView.findViewById(android.R.id.message);
@@ -140,12 +140,12 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
                     text.setTextSize(15);
                     text.setTextColor(Color.parseColor("#F5ECCE"));
                 }
-                toasttime.show();
+                toast.show();
             }
         });
         // Each call builds a new request queue.
         RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(myjsonrequest);
+        requestQueue.add(jsonArrayRequest);
     }
 
     /**
@@ -154,18 +154,18 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
      */
     private void UpdateData() {
         String url = getString(R.string.API_Main) + getString(R.string.API_News_language2);
-        JsonArrayRequest myjsonrequest = new JsonArrayRequest(url, new Response.Listener<JSONArray>() {
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(url, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
                 for (int i = 0; i < response.length(); i++) {
                     try {
-                        JSONObject json_array_data = response.getJSONObject(i);
+                        JSONObject jsonObject = response.getJSONObject(i);
                         Activity_OurNews_Article_rtl article = new Activity_OurNews_Article_rtl();
-                        if (!json_array_data.getString("name").equals("")) {
-                            article.setImage("https://news-api.example/"+json_array_data.getString("photo"));
-                            article.setTitle(json_array_data.getString("name"));
-                            article.setDate(json_array_data.getString("date"));
-                            article.setContent(json_array_data.getString("content"));
+                        if (!jsonObject.getString("name").equals("")) {
+                            article.setImage("https://news-api.example/"+jsonObject.getString("photo"));
+                            article.setTitle(jsonObject.getString("name"));
+                            article.setDate(jsonObject.getString("date"));
+                            article.setContent(jsonObject.getString("content"));
                             articles.add(article);
                         }
                     } catch (JSONException e) {
@@ -187,8 +187,8 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
                 Intent intent = new Intent(Activity_OurNews_rtl.this, Activity_Intro.class);
                 startActivity(intent);
                 // Toast Notification
-                Toast toasttime = Toast.makeText(Activity_OurNews_rtl.this.getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
-                View toastView = toasttime.getView();
+                Toast toast = Toast.makeText(Activity_OurNews_rtl.this.getApplicationContext(), getString(R.string.ToastLoadDataError_language2), Toast.LENGTH_LONG);
+                View toastView = toast.getView();
                 if (toastView != null) {
                     toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
                     TextView text = toastView.findViewById(android.R.id.message);
@@ -196,11 +196,11 @@ public class Activity_OurNews_rtl extends AppCompatActivity {
                     text.setTextSize(15);
                     text.setTextColor(Color.parseColor("#F5ECCE"));
                 }
-                toasttime.show();
+                toast.show();
             }
         });
         RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(myjsonrequest);
+        requestQueue.add(jsonArrayRequest);
     }
 
 
