@@ -44,10 +44,10 @@ public class Activity_OurServices_ArticlesAdaptor_rtl extends RecyclerView.Adapt
     @Override
     public void onBindViewHolder(@NonNull Activity_OurServices_ArticleViewHolder_rtl holder, int position) {
 
-        Activity_OurServices_Article_rtl a1 = articles.get(position) ;
+        Activity_OurServices_Article_rtl article = articles.get(position) ;
         // The placeholder shows until Picasso has the image for this row.
-        Picasso.get().load(a1.image_services).placeholder(R.drawable.default_services_110).into(holder.image1_services);
-        holder.name1_services.setText(a1.name_services);
+        Picasso.get().load(article.image_services).placeholder(R.drawable.default_services_110).into(holder.image1_services);
+        holder.name1_services.setText(article.name_services);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -119,15 +119,15 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
 
                             try {
                                 jsonObject = response.getJSONObject(i);
-                                Activity_OurServices_Article_ltr a1 = new Activity_OurServices_Article_ltr() ;
+                                Activity_OurServices_Article_ltr article = new Activity_OurServices_Article_ltr() ;
                                 // Elements whose name is empty are left out.
                                 if(!jsonObject.getString("name").equals("")){
-                                    a1.setName(jsonObject.getString("name"));
+                                    article.setName(jsonObject.getString("name"));
                                     // photo is a path, so the image host is put in front of it
                                     // here.
-                                    a1.setImage("https://clinic-app.example/" + jsonObject.getString("photo"));
-                                    a1.setContent(jsonObject.getString("content"));
-                                    articles.add(a1) ;
+                                    article.setImage("https://clinic-app.example/" + jsonObject.getString("photo"));
+                                    article.setContent(jsonObject.getString("content"));
+                                    articles.add(article) ;
                                 }
 
                             } catch (JSONException e) {
@@ -184,12 +184,12 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
 
                             try {
                                 jsonObject = response.getJSONObject(i);
-                                Activity_OurServices_Article_ltr a1 = new Activity_OurServices_Article_ltr() ;
+                                Activity_OurServices_Article_ltr article = new Activity_OurServices_Article_ltr() ;
                                 if(!jsonObject.getString("name").equals("")){
-                                    a1.setName(jsonObject.getString("name"));
-                                    a1.setImage("https://clinic-app.example/" + jsonObject.getString("photo"));
-                                    a1.setContent(jsonObject.getString("content"));
-                                    articles.add(a1) ;
+                                    article.setName(jsonObject.getString("name"));
+                                    article.setImage("https://clinic-app.example/" + jsonObject.getString("photo"));
+                                    article.setContent(jsonObject.getString("content"));
+                                    articles.add(article) ;
                                 }
 
                             } catch (JSONException e) {
