@@ -83,11 +83,11 @@ public class Activity_OurServices_Details_rtl extends AppCompatActivity {
                 }else {
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language2));
-                    Typeface ToastFontBold = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
-                    Font_CustomTypefaceSpan tv = new Font_CustomTypefaceSpan("", ToastFontBold);
+                    Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
+                    Font_CustomTypefaceSpan fontSpan = new Font_CustomTypefaceSpan("", snackbarFont);
                     // The span runs from 0 to the full length, so the whole message uses the asset
                     // font.
-                    snackbarText.setSpan(tv, 0, snackbarText.length(), 0);
+                    snackbarText.setSpan(fontSpan, 0, snackbarText.length(), 0);
 
                     // Anchored to the activity's content view. With a null listener the action
                     // button is not shown.
