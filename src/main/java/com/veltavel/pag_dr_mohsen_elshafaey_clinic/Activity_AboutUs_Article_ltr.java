@@ -9,7 +9,7 @@ public class Activity_AboutUs_Article_ltr {
         return header_text;
     }
 
-    public void setHeadertext(String header_text) {
+    public void setHeaderText(String header_text) {
         this.header_text = header_text;
     }
 

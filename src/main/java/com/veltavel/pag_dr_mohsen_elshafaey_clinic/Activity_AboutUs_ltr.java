@@ -170,7 +170,7 @@ public class Activity_AboutUs_ltr extends AppCompatActivity {
                                 if (!json.getString("name").equals("")){
                                     /*Assign the value of the text sent from the server and match
                                      * it to the name in the program.*/
-                                    aboutUs.setHeadertext(json.getString("name"));
+                                    aboutUs.setHeaderText(json.getString("name"));
                                     aboutUs.setContentText(json.getString("content"));
                                     articles.add(aboutUs);
                                 }
@@ -249,7 +249,7 @@ public class Activity_AboutUs_ltr extends AppCompatActivity {
                                 if (!json.getString("name").equals("")){
                                     /*Assign the value of the text sent from the server and match
                                      * it to the name in the program.*/
-                                    aboutUs.setHeadertext(json.getString("name"));
+                                    aboutUs.setHeaderText(json.getString("name"));
                                     aboutUs.setContentText(json.getString("content"));
                                     articles.add(aboutUs);
                                 }

@@ -167,7 +167,7 @@ public class Activity_AboutUs_rtl extends AppCompatActivity {
                                 if (!json.getString("name").equals("")){
                                     /*Assign the value of the text sent from the server and match
                                      * it to the name in the program.*/
-                                    aboutUs.setHeadertext(json.getString("name"));
+                                    aboutUs.setHeaderText(json.getString("name"));
                                     aboutUs.setContentText(json.getString("content"));
                                     articles.add(aboutUs);
                                 }
@@ -246,7 +246,7 @@ public class Activity_AboutUs_rtl extends AppCompatActivity {
                                 if (!json.getString("name").equals("")){
                                     /*Assign the value of the text sent from the server and match
                                      * it to the name in the program.*/
-                                    aboutUs.setHeadertext(json.getString("name"));
+                                    aboutUs.setHeaderText(json.getString("name"));
                                     aboutUs.setContentText(json.getString("content"));
                                     articles.add(aboutUs);
                                 }
