@@ -28,9 +28,8 @@ public class Activity_AboutUs_ArticlesAdaptor_ltr extends RecyclerView.Adapter<A
     @Override
     public Activity_AboutUs_ArticleViewHolder_ltr onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_about_us_row_item_ltr,parent,false);
-        Activity_AboutUs_ArticleViewHolder_ltr holder_ltr=new Activity_AboutUs_ArticleViewHolder_ltr(view);
 
-        return holder_ltr;
+        return new Activity_AboutUs_ArticleViewHolder_ltr(view);
     }
 
     @Override

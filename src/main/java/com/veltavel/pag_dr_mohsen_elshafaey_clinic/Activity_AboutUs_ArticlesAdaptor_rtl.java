@@ -29,9 +29,8 @@ public class Activity_AboutUs_ArticlesAdaptor_rtl extends RecyclerView.Adapter<A
     @Override
     public Activity_AboutUs_ArticleViewHolder_rtl onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_about_us_row_item_rtl,parent,false);
-        Activity_AboutUs_ArticleViewHolder_rtl holder_rtl=new Activity_AboutUs_ArticleViewHolder_rtl(view);
 
-        return holder_rtl;
+        return new Activity_AboutUs_ArticleViewHolder_rtl(view);
     }
 
     @Override

@@ -103,8 +103,7 @@ public class Activity_OurBranches_rtl extends AppCompatActivity implements Activ
         // RecyclerView Adapter
         mAdapter = new Activity_OurBranches_ArticleAdaptor_rtl(this, branchesList,this);
         // Layout Manager For Recycler View
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        RecyclerViewBranches.setLayoutManager(mLayoutManager);
+        RecyclerViewBranches.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         RecyclerViewBranches.setItemAnimator(new DefaultItemAnimator());
         RecyclerViewBranches.setAdapter(mAdapter);
 

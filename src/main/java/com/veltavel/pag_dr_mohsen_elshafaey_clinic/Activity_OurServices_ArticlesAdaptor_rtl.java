@@ -37,8 +37,7 @@ public class Activity_OurServices_ArticlesAdaptor_rtl extends RecyclerView.Adapt
     public Activity_OurServices_ArticleViewHolder_rtl onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_our_services_row_item_rtl, parent, false);
-        Activity_OurServices_ArticleViewHolder_rtl row_item = new Activity_OurServices_ArticleViewHolder_rtl(v);
-        return row_item;
+        return new Activity_OurServices_ArticleViewHolder_rtl(v);
     }
 
     @Override
