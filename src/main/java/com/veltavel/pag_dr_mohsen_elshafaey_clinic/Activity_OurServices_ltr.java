@@ -172,7 +172,7 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
 
         // Sends the same request as getData. Progress shows through the refresh ring instead of
         // the loading page, and the ring stops once parsing ends or the request fails.
-        JsonArrayRequest request1 = new JsonArrayRequest(Request.Method.GET,
+        JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET,
                 getString(R.string.API_Main) + getString(R.string.API_Services_language1),
                 null,
                 new Response.Listener<JSONArray>() {
@@ -210,20 +210,20 @@ public class Activity_OurServices_ltr extends AppCompatActivity {
                 RefreshRing.setRefreshing(false);
                 Intent intent = new Intent(Activity_OurServices_ltr.this , Activity_Intro.class);
                 startActivity(intent);
-                Toast toast1 = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
-                View view1 = toast1.getView();
-                if (view1 != null) {
-                    view1.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView text1 = view1.findViewById(android.R.id.message);
-                    text1.setTypeface(Font_Regular);
-                    text1.setTextSize(15);
-                    text1.setTextColor(Color.parseColor("#F5ECCE"));
+                Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
+                View view = toast.getView();
+                if (view != null) {
+                    view.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView text = view.findViewById(android.R.id.message);
+                    text.setTypeface(Font_Regular);
+                    text.setTextSize(15);
+                    text.setTextColor(Color.parseColor("#F5ECCE"));
                 }
-                toast1.show();
+                toast.show();
             }
         });
-        RequestQueue requestQueue1 = Volley.newRequestQueue(Activity_OurServices_ltr.this);
-        requestQueue1.add(request1);
+        RequestQueue requestQueue = Volley.newRequestQueue(Activity_OurServices_ltr.this);
+        requestQueue.add(request);
     }
 
     @Override
