@@ -120,8 +120,8 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
         int width = dm.widthPixels;
         int height = dm.heightPixels;
 
-        double wi=(double)(width/dm.xdpi);
-        double hi=(double)(height/dm.ydpi);
+        double wi=width/dm.xdpi;
+        double hi=height/dm.ydpi;
         double x = Math.pow(wi,2);
         double y = Math.pow(hi,2);
         double screenInches = Math.sqrt(x+y);
@@ -183,7 +183,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -226,7 +226,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -258,7 +258,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -290,7 +290,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                         snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                         Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                        TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                         snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                         snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         snackbar.show();
@@ -322,7 +322,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -354,7 +354,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -386,7 +386,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -416,7 +416,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -446,7 +446,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -478,7 +478,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -510,7 +510,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -542,7 +542,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -568,7 +568,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -594,7 +594,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -620,7 +620,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -647,7 +647,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Second_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -710,7 +710,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                 snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                 snackbarTextView.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -735,7 +735,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                 snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                 snackbarTextView.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -760,7 +760,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                 snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                 snackbarTextView.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -786,7 +786,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                 snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                 snackbarTextView.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -809,7 +809,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                 snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                 snackbarTextView.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -828,7 +828,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                 snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                 snackbarTextView.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -851,7 +851,7 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                 snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                 snackbarTextView.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();

@@ -137,8 +137,8 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
 
         // width is an int and xdpi is a float, so the division is done in floating point and keeps
         // its fraction.
-        double wi=(double)(width/dm.xdpi);
-        double hi=(double)(height/dm.ydpi);
+        double wi=width/dm.xdpi;
+        double hi=height/dm.ydpi;
         double x = Math.pow(wi,2);
         double y = Math.pow(hi,2);
         // Diagonal by Pythagoras. For example, 1080x1920 at 420 dpi gives 2.571 and 4.571 inches,
@@ -235,7 +235,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                             .setAction("Action", null);
                     // snackbar_text is the library's own message view. Color and centering are
                     // applied to it directly.
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Sixth_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -286,7 +286,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Sixth_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -318,7 +318,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Sixth_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -350,7 +350,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                         snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                         Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                        TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                         snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Sixth_rtl.this, R.color.snackbar_color));
                         snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         snackbar.show();
@@ -382,7 +382,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Sixth_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -414,7 +414,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Sixth_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -446,7 +446,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Sixth_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -482,7 +482,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Sixth_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -514,7 +514,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Sixth_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -546,7 +546,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Sixth_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -578,7 +578,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Sixth_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -610,7 +610,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Sixth_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -638,7 +638,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                     snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextColor(ContextCompat.getColor(Activity_Main_Sixth_rtl.this, R.color.snackbar_color));
                     snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -721,7 +721,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                 snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                 snackbarTextView.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -746,7 +746,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                 snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                 snackbarTextView.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -771,7 +771,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                 snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                 snackbarTextView.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -797,7 +797,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                 snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                 snackbarTextView.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -826,7 +826,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                 snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                 snackbarTextView.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -847,7 +847,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                 snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                 snackbarTextView.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -876,7 +876,7 @@ public class Activity_Main_Sixth_rtl extends AppCompatActivity
                 snackbarText.setSpan(new Font_CustomTypefaceSpan("", font), 0, snackbarText.length(), 0);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
                 snackbarTextView.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
                 snackbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();

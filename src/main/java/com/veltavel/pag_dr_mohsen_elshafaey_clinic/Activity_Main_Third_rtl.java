@@ -218,7 +218,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                             .setAction("Action", null);
                     // The Snackbar's own message TextView is looked up by its Material id so it
                     // can be recoloured and centred.
-                    TextView tv = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+                    TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                     tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     snackbar.show();
@@ -275,7 +275,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        TextView tv = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+                        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                         tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         snackbar.show();
@@ -313,7 +313,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        TextView tv = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+                        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                         tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         snackbar.show();
@@ -352,7 +352,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        TextView tv = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+                        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                         tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         snackbar.show();
@@ -394,7 +394,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        TextView tv = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+                        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                         tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         snackbar.show();
@@ -433,7 +433,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        TextView tv = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+                        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                         tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         snackbar.show();
@@ -466,7 +466,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        TextView tv = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+                        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                         tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         snackbar.show();
@@ -511,7 +511,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        TextView tv = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+                        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                         tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         snackbar.show();
@@ -550,7 +550,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        TextView tv = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+                        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                         tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         snackbar.show();
@@ -588,7 +588,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        TextView tv = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+                        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                         tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         snackbar.show();
@@ -633,7 +633,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        TextView tv = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+                        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                         tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         snackbar.show();
@@ -672,7 +672,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        TextView tv = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+                        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                         tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         snackbar.show();
@@ -706,7 +706,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        TextView tv = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+                        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                         tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         snackbar.show();
@@ -799,7 +799,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 Snackbar snackbar = Snackbar
                         .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView tv = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                 tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                 tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -832,7 +832,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 Snackbar snackbar = Snackbar
                         .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView tv = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                 tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                 tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -865,7 +865,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 Snackbar snackbar = Snackbar
                         .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView tv = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                 tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                 tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -898,7 +898,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 Snackbar snackbar = Snackbar
                         .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView tv = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                 tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                 tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -926,7 +926,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 Snackbar snackbar = Snackbar
                         .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView tv = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                 tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                 tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -962,7 +962,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 Snackbar snackbar = Snackbar
                         .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView tv = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                 tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                 tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
@@ -988,7 +988,7 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                 Snackbar snackbar = Snackbar
                         .make(getWindow().getDecorView().findViewById(android.R.id.content), snackbar_net, Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
-                TextView tv = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
                 tv.setTextColor(ContextCompat.getColor(Activity_Main_Third_rtl.this, R.color.snackbar_color));
                 tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 snackbar.show();
