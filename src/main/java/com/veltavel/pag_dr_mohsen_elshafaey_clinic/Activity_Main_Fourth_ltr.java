@@ -128,20 +128,20 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
         // Screen size in inches
         double x = Math.pow(dm.widthPixels / dm.xdpi, 2);
         double y = Math.pow(dm.heightPixels / dm.ydpi, 2);
-        double ScreenSize_RoundValue = Math.sqrt(x + y);
+        double ScreenSize_inches = Math.sqrt(x + y);
         // The diagonal is rounded to one decimal before the threshold test. Worked example: 1080 x
         // 2340 px at 400 dpi on both axes gives 2.7 in and 5.85 in. The squares are 7.29 + 34.2225
         // = 41.5125, the root is about 6.443, and it rounds to 6.4, so the shorter slider is used.
         // Because rounding comes first, a 6.54 in screen rounds to 6.5 and still takes the shorter
         // branch, while 6.56 rounds to 6.6 and takes the taller one.
-        double ScreenSize_rounded = Math.round(ScreenSize_RoundValue*10.0)/10.0;
+        double ScreenSize_rounded = Math.round(ScreenSize_inches*10.0)/10.0;
         if(ScreenSize_rounded <= 6.5) {
             // Converts 310 dp to pixels for screens of at most 6.5 in. The cast truncates: density
             // 2.75 gives 852.5, stored as 852.
-            int img_height_320dp = (int) (310 * getResources().getDisplayMetrics().density);
+            int img_height_310dp = (int) (310 * getResources().getDisplayMetrics().density);
             //Change the size of slider
             sliderlayout_ltr.getLayoutParams().width = LinearLayout.LayoutParams.MATCH_PARENT;
-            sliderlayout_ltr.getLayoutParams().height = img_height_320dp;
+            sliderlayout_ltr.getLayoutParams().height = img_height_310dp;
             // Asks for a layout pass so the height written into the existing params takes effect.
             sliderlayout_ltr.requestLayout();
         } else {

@@ -634,14 +634,13 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 final ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 final NetworkInfo activeNetwork = conMgr.getActiveNetworkInfo();
                 if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
-                    // Same routing rule, driven by the video-gallery status. It reuses the local
-                    // name gallery_images, but reads a different field.
-                    String gallery_images = Activity_Intro_ArticlesAdaptor.Video_Gallery_Section_Activity;
-                    if (gallery_images.equals("Active")) {
+                    // Same routing rule, driven by the video-gallery status.
+                    String video_gallery = Activity_Intro_ArticlesAdaptor.Video_Gallery_Section_Activity;
+                    if (video_gallery.equals("Active")) {
                         Intent intent = new Intent(Activity_Main_Third_ltr.this, Activity_VideoGallery_ltr.class);
                         startActivity(intent);
                     }
-                    if (gallery_images.equals("Inactive")) {
+                    if (video_gallery.equals("Inactive")) {
                         Intent intent = new Intent(Activity_Main_Third_ltr.this, Activity_SectionsActivity_ltr.class);
                         startActivity(intent);
                     }

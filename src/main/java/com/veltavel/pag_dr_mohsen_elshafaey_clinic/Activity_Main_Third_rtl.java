@@ -1072,15 +1072,15 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                             {
                                 // "photo" is appended to a fixed host prefix, so it has to be a
                                 // path relative to that prefix, not a full URL.
-                                ImageSlider_IMGs_Third_rtl sliderView = new ImageSlider_IMGs_Third_rtl(
+                                ImageSlider_IMGs_Third_rtl sliderImage = new ImageSlider_IMGs_Third_rtl(
                                         "https://appmaker.example/" + jsonObject_data.getString("photo"));
-                                list_dataList.add(sliderView);
+                                list_dataList.add(sliderImage);
                             }
                             if(Activity_Intro_ArticlesAdaptor.Slider_Images_Section_Activity.equals("Inactive"))
                             {
-                                ImageSlider_IMGs_Third_rtl sliderView = new ImageSlider_IMGs_Third_rtl(
+                                ImageSlider_IMGs_Third_rtl sliderImage = new ImageSlider_IMGs_Third_rtl(
                                         "https://appmaker.example/assets/img/slider_image_inactive_ar.png");
-                                list_dataList.add(sliderView);
+                                list_dataList.add(sliderImage);
                             }
                         }
                     catch (JSONException e)
@@ -1121,13 +1121,13 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
     }
 
     // Adds at most the first five images to the slider.
-    private void setupdata(List<ImageSlider_IMGs_Third_rtl> sliderViewList) {
-        for (int i = 0; i <= 4 && i < sliderViewList.size(); i++) {
-            ImageSlider_IMGs_Third_rtl sliderView = sliderViewList.get(i);
+    private void setupdata(List<ImageSlider_IMGs_Third_rtl> sliderImages) {
+        for (int i = 0; i <= 4 && i < sliderImages.size(); i++) {
+            ImageSlider_IMGs_Third_rtl sliderImage = sliderImages.get(i);
             // Each image gets its own SliderView, added in list order, so the first entries of the
             // response decide what is shown.
             SliderView sliderView_new = new SliderView(this);
-            sliderView_new.setImageUrl(sliderView.getImageurl());
+            sliderView_new.setImageUrl(sliderImage.getImageurl());
             // FIT_XY stretches each image to the slider bounds without keeping its aspect ratio.
             // The slider height chosen in onCreate therefore sets how images are distorted.
             sliderView_new.setImageScaleType(ImageView.ScaleType.FIT_XY);

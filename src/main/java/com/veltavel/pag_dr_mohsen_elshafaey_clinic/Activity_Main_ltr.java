@@ -107,15 +107,15 @@ public class Activity_Main_ltr extends AppCompatActivity
         // getMetrics fills in the pixel size and per-axis dpi of the default display. widthPixels
         // and heightPixels follow the current orientation.
         getWindowManager().getDefaultDisplay().getMetrics(dm_ltr);
-        float xdpiShieldArticle_ltr = dm_ltr.xdpi;
-        float ydpiShieldArticle_ltr = dm_ltr.ydpi;
+        float xdpi_ltr = dm_ltr.xdpi;
+        float ydpi_ltr = dm_ltr.ydpi;
         float width = dm_ltr.widthPixels;
         float height = dm_ltr.heightPixels;
         // xdpi and ydpi are physical dots per inch along each axis, so each quotient is the length
         // of that side in inches. Example: 1600 x 2560 at 320 dpi gives 5 and 8 inches, a diagonal
         // of 9.4, and the tablet branch.
-        double x = Math.pow(width / xdpiShieldArticle_ltr, 2);
-        double y = Math.pow(height / ydpiShieldArticle_ltr, 2);
+        double x = Math.pow(width / xdpi_ltr, 2);
+        double y = Math.pow(height / ydpi_ltr, 2);
         // This is the screen diagonal in inches, rounded to one decimal. Example: 1080 x 2340
         // pixels at 400 dpi on both axes gives sides of 2.7 and 5.85 inches. 7.29 + 34.2225 =
         // 41.5125, whose square root is 6.443. Times 10 and rounded that is 64, so the diagonal is
@@ -1296,15 +1296,14 @@ public class Activity_Main_ltr extends AppCompatActivity
 
             if (isConnected) {
 
-                // This reads About_This_App_Section_Activity, whatever the local name says.
-                // "Active" opens Activity_OnBoarding_ltr, and "Inactive" opens
-                // Activity_SectionsActivity_ltr.
-                String About_Us_Section = Activity_Intro_ArticlesAdaptor.About_This_App_Section_Activity;
-                if (About_Us_Section.equals("Active")) {
+                // About_This_App_Section_Activity "Active" opens Activity_OnBoarding_ltr, and
+                // "Inactive" opens Activity_SectionsActivity_ltr.
+                String About_This_App_Section = Activity_Intro_ArticlesAdaptor.About_This_App_Section_Activity;
+                if (About_This_App_Section.equals("Active")) {
                     // Add Functions for click events
                     startActivity(new Intent(Activity_Main_ltr.this, Activity_OnBoarding_ltr.class));
                 }
-                if (About_Us_Section.equals("Inactive")) {
+                if (About_This_App_Section.equals("Inactive")) {
                     // Add Functions for click events
                     startActivity(new Intent(Activity_Main_ltr.this, Activity_SectionsActivity_ltr.class));
                 }

@@ -1461,11 +1461,11 @@ public class Activity_Main_rtl extends AppCompatActivity implements NavigationVi
     }
 
     //Setup Data Method: adds up to the first five images to the slider
-    private void setupdata(List<ImageSlider_IMGs_rtl> ImageSlider_IMGs_rtl) {
+    private void setupdata(List<ImageSlider_IMGs_rtl> list_dataList_rtl) {
         // At most five slides are added: indices 0 to 4, as long as they are inside the list. With
         // eight entries, entries 5 to 7 are ignored; with two entries, both are used.
-        for (int i = 0; i <= 4 && i < ImageSlider_IMGs_rtl.size(); i++) {
-            ImageSlider_IMGs_rtl gs_rtl = ImageSlider_IMGs_rtl.get(i);
+        for (int i = 0; i <= 4 && i < list_dataList_rtl.size(); i++) {
+            ImageSlider_IMGs_rtl gs_rtl = list_dataList_rtl.get(i);
             SliderView sliderView1 = new SliderView(this);
             sliderView1.setImageUrl(gs_rtl.getImageurl());
             // FIT_XY stretches each image to the slider's size without keeping its aspect ratio.
