@@ -834,9 +834,9 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
                 snackbar.show();
             }
         } else if (id == R.id.second_nav_change_language_rtl) {
-            Intent manIntent = new Intent(this, Activity_Intro.class);
-            manIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(manIntent);
+            Intent intent = new Intent(this, Activity_Intro.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
         } else if (id == R.id.second_nav_quran_rtl) {
             ConnectivityManager connectivityManager
                     = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -858,8 +858,8 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
             }
         } else if (id == R.id.second_nav_exit_rtl) {
 
-            Intent manIntent = new Intent(this, Activity_Exit_rtl.class);
-            startActivity(manIntent);
+            Intent intent = new Intent(this, Activity_Exit_rtl.class);
+            startActivity(intent);
         }
 
         DrawerLayout drawer = findViewById(R.id.second_drawer_layout_rtl);
@@ -971,8 +971,8 @@ public class Activity_Main_Second_rtl extends AppCompatActivity
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
-            Intent manIntent = new Intent(this, Activity_Exit_rtl.class);
-            startActivity(manIntent);
+            Intent intent = new Intent(this, Activity_Exit_rtl.class);
+            startActivity(intent);
         }
     }
     //endregion

@@ -854,13 +854,13 @@ public class Activity_Main_Sixth_ltr extends AppCompatActivity
             }
         } else if (id == R.id.sixth_nav_change_language_ltr) {
             // Launch the intro activity
-            Intent manIntent = new Intent(this, Activity_Intro.class);
+            Intent intent = new Intent(this, Activity_Intro.class);
             // Clear all of the other activities on top of the intro activity
-            manIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // CLEAR_TOP with SINGLE_TOP matters when Activity_Intro is already in the task. The
             // activities above it are finished, and the existing instance gets the intent in
             // onNewIntent instead of being recreated.
-            startActivity(manIntent);
+            startActivity(intent);
         } else if (id == R.id.sixth_nav_quran_ltr) {
             ConnectivityManager connectivityManager
                     = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -884,8 +884,8 @@ public class Activity_Main_Sixth_ltr extends AppCompatActivity
         } else if (id == R.id.sixth_nav_exit_ltr) {
 
             // This starts the exit screen without finishing this activity.
-            Intent manIntent = new Intent(this, Activity_Exit_ltr.class);
-            startActivity(manIntent);
+            Intent intent = new Intent(this, Activity_Exit_ltr.class);
+            startActivity(intent);
         }
 
         // The drawer closes after every id, including ids no branch handles. An unknown item
@@ -1052,8 +1052,8 @@ public class Activity_Main_Sixth_ltr extends AppCompatActivity
         } else {
             // Back never calls super, so it does not finish this activity. With the drawer open it
             // only closes the drawer. Otherwise it opens the exit screen.
-            Intent manIntent = new Intent(this, Activity_Exit_ltr.class);
-            startActivity(manIntent);
+            Intent intent = new Intent(this, Activity_Exit_ltr.class);
+            startActivity(intent);
         }
     }
     //endregion

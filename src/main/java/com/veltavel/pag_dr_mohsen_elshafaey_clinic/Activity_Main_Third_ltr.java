@@ -102,12 +102,12 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
         // Initialize SliderLayout.
         sliderlayout_ltr =findViewById(R.id.third_ImageSlider_ltr);
         sliderlayout_ltr.setIndicatorAnimation(SliderLayout.Animations.FILL); //set indicator animation by using SliderLayout.Animations :FILL, :WORM THIN_WORM, COLOR, DROP, FLIP, NONE,SCALE, SCALE_DOWN, SLIDE, SWAP
-        DisplayMetrics metrics_design_first_start = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(metrics_design_first_start);
+        DisplayMetrics metrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Both divisions are float divisions because xdpi and ydpi are floats, which gives
         // physical size in inches rather than a pixel ratio.
-        float yInches= metrics_design_first_start.heightPixels/metrics_design_first_start.ydpi;
-        float xInches= metrics_design_first_start.widthPixels/metrics_design_first_start.xdpi;
+        float yInches= metrics.heightPixels/metrics.ydpi;
+        float xInches= metrics.widthPixels/metrics.xdpi;
         // Pythagoras on the two sides. Example: 1080 x 2340 px at about 400 dpi gives 2.7 in x
         // 5.85 in, and sqrt(7.29 + 34.22) is about 6.44 in.
         double diagonalInches = Math.sqrt(Math.pow(xInches, 2.0) + Math.pow(yInches, 2.0));

@@ -189,11 +189,11 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                     // The action given to the constructor is replaced here; only ACTION_VIEW is
                     // used.
                     intent.setAction(Intent.ACTION_VIEW);
-                    String tNumber = "+200000000000";
+                    String number = "+200000000000";
                     // Setting the package means only that app may handle the link, with no browser
                     // fallback.
                     intent.setPackage("com.whatsapp");
-                    intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+tNumber));
+                    intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+number));
                     PackageManager packageManager = getApplicationContext().getPackageManager();
                     // When no activity in that package resolves the intent, the tap does nothing
                     // and shows no message.
@@ -693,9 +693,9 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
                     {
                         // No package is set, unlike the floating button's intent, so any app that
                         // handles ACTION_VIEW for this link may open it.
-                        Intent in = new Intent(Intent.ACTION_VIEW);
-                        in.setData(Uri.parse("https://www.appmaker.example"));
-                        startActivity(in);
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse("https://www.appmaker.example"));
+                        startActivity(intent);
                     }
                     else
                     {
@@ -781,13 +781,13 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
             {
                 if (Activity_Intro_ArticlesAdaptor.About_This_App_Section_Activity.equals("Active"))
                 {
-                    Intent ii = new Intent(Activity_Main_Third_rtl.this, Activity_OnBoarding_rtl.class);
-                    startActivity(ii);
+                    Intent intent = new Intent(Activity_Main_Third_rtl.this, Activity_OnBoarding_rtl.class);
+                    startActivity(intent);
                 }
                 if (Activity_Intro_ArticlesAdaptor.About_This_App_Section_Activity.equals("Inactive"))
                 {
-                    Intent ii = new Intent(Activity_Main_Third_rtl.this, Activity_SectionsActivity_rtl.class);
-                    startActivity(ii);
+                    Intent intent = new Intent(Activity_Main_Third_rtl.this, Activity_SectionsActivity_rtl.class);
+                    startActivity(intent);
                 }
             }
             else
@@ -814,13 +814,13 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
             {
                 if (Activity_Intro_ArticlesAdaptor.Diseases_Section_Activity.equals("Active"))
                 {
-                    Intent iiii = new Intent(Activity_Main_Third_rtl.this, Activity_DiseasesEncyclopedia_Library_rtl.class);
-                    startActivity(iiii);
+                    Intent intent = new Intent(Activity_Main_Third_rtl.this, Activity_DiseasesEncyclopedia_Library_rtl.class);
+                    startActivity(intent);
                 }
                 if (Activity_Intro_ArticlesAdaptor.Diseases_Section_Activity.equals("Inactive"))
                 {
-                    Intent iiii = new Intent(Activity_Main_Third_rtl.this, Activity_SectionsActivity_rtl.class);
-                    startActivity(iiii);
+                    Intent intent = new Intent(Activity_Main_Third_rtl.this, Activity_SectionsActivity_rtl.class);
+                    startActivity(intent);
                 }
             }
             else
@@ -847,13 +847,13 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
             {
                 if(Activity_Intro_ArticlesAdaptor.Vitamins_Minerals_Section_Activity.equals("Active"))
                 {
-                    Intent iiiii = new Intent(Activity_Main_Third_rtl.this, Activity_VitaminsMinerals_Library_rtl.class);
-                    startActivity(iiiii);
+                    Intent intent = new Intent(Activity_Main_Third_rtl.this, Activity_VitaminsMinerals_Library_rtl.class);
+                    startActivity(intent);
                 }
                 if(Activity_Intro_ArticlesAdaptor.Vitamins_Minerals_Section_Activity.equals("Inactive"))
                 {
-                    Intent iiiii = new Intent(Activity_Main_Third_rtl.this, Activity_SectionsActivity_rtl.class);
-                    startActivity(iiiii);
+                    Intent intent = new Intent(Activity_Main_Third_rtl.this, Activity_SectionsActivity_rtl.class);
+                    startActivity(intent);
                 }
             }
             else
@@ -880,13 +880,13 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
             {
                 if(Activity_Intro_ArticlesAdaptor.First_Aids_Section_Activity.equals("Active"))
                 {
-                    Intent iiiiii = new Intent(Activity_Main_Third_rtl.this, Activity_FirstAids_Library_rtl.class);
-                    startActivity(iiiiii);
+                    Intent intent = new Intent(Activity_Main_Third_rtl.this, Activity_FirstAids_Library_rtl.class);
+                    startActivity(intent);
                 }
                 if(Activity_Intro_ArticlesAdaptor.First_Aids_Section_Activity.equals("Inactive"))
                 {
-                    Intent iiiiii = new Intent(Activity_Main_Third_rtl.this, Activity_SectionsActivity_rtl.class);
-                    startActivity(iiiiii);
+                    Intent intent = new Intent(Activity_Main_Third_rtl.this, Activity_SectionsActivity_rtl.class);
+                    startActivity(intent);
                 }
             }
             else
@@ -913,9 +913,9 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
             {
                 // Opened as a plain ACTION_VIEW link with no package set, so the system picks the
                 // handler.
-                Intent iiiiiii = new Intent(Intent.ACTION_VIEW);
-                iiiiiii.setData(Uri.parse("https://soundcloud.com/example-user"));
-                startActivity(iiiiiii);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://soundcloud.com/example-user"));
+                startActivity(intent);
             }
             else
             {
@@ -941,17 +941,17 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
             {
                 // The shared text is the store link, a blank line, then the app title followed by
                 // " app". The subject is a fixed string.
-                Intent iiiiiiii = new Intent(Intent.ACTION_SEND);
-                iiiiiiii.setType("text/plain");
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
                 String applicationURL = getString(R.string.ShareApp_URL);
                 String applicationTitle = getString(R.string.app_title_language2) + " app";
                 String shareBody = applicationURL + "\n\n" + applicationTitle;
-                iiiiiiii.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-                iiiiiiii.putExtra(Intent.EXTRA_TEXT, shareBody);
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+                intent.putExtra(Intent.EXTRA_TEXT, shareBody);
 
                 // createChooser shows the app picker every time instead of reusing a remembered
                 // default.
-                startActivity(Intent.createChooser(iiiiiiii, "Share app link via:"));
+                startActivity(Intent.createChooser(intent, "Share app link via:"));
             }
             else
             {
@@ -975,9 +975,9 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
 
             if (connectivityManager_check.getActiveNetworkInfo() != null && connectivityManager_check.getActiveNetworkInfo().isConnectedOrConnecting())
             {
-                Intent iiiiiiiii = new Intent(Intent.ACTION_VIEW);
-                iiiiiiiii.setData(Uri.parse(getString(R.string.RateApp_URL)));
-                startActivity(iiiiiiiii);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(getString(R.string.RateApp_URL)));
+                startActivity(intent);
             }
             else
             {
@@ -1009,8 +1009,8 @@ public class Activity_Main_Third_rtl extends AppCompatActivity implements Naviga
         else if (id_third == R.id.third_nav_exit_rtl)
         {
             // The exit entry opens a separate screen and does not finish this activity itself.
-            Intent iiiiiiiiiii = new Intent(Activity_Main_Third_rtl.this, Activity_Exit_rtl.class);
-            startActivity(iiiiiiiiiii);
+            Intent intent = new Intent(Activity_Main_Third_rtl.this, Activity_Exit_rtl.class);
+            startActivity(intent);
         }
 
         // The drawer is closed for every tap, including ids not matched above and the language and

@@ -149,9 +149,9 @@ public class Activity_Main_rtl extends AppCompatActivity implements NavigationVi
         // The activity title is emptied. The visible title text is set on the toolbar's own
         // TextView below.
         setTitle("");
-        TextView textview1 = findViewById(R.id.toolbar_title_rtl);
-        textview1.setText(getResources().getString(R.string.app_title_language2));
-        textview1.setTypeface(Font_Bold);
+        TextView title_view = findViewById(R.id.toolbar_title_rtl);
+        title_view.setText(getResources().getString(R.string.app_title_language2));
+        title_view.setTypeface(Font_Bold);
 
         //Whatsapp//
         floatingActionButton = findViewById(R.id.floating_action_button);
@@ -1386,10 +1386,10 @@ public class Activity_Main_rtl extends AppCompatActivity implements NavigationVi
         Typeface typeface = Typeface.createFromAsset(getAssets(),"fonts/Font-Regular.ttf");
         // The whole current title is wrapped. An item without a title would throw here, because
         // SpannableString needs non-null text.
-        SpannableString ss = new SpannableString(mi.getTitle());
+        SpannableString mNewTitle_rtl = new SpannableString(mi.getTitle());
         // INCLUSIVE_INCLUSIVE means text later inserted at either end also takes the font.
-        ss.setSpan(new Font_CustomTypefaceSpan("",typeface), 0 , ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        mi.setTitle(ss);
+        mNewTitle_rtl.setSpan(new Font_CustomTypefaceSpan("",typeface), 0 , mNewTitle_rtl.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        mi.setTitle(mNewTitle_rtl);
     }
 
     //Setup Current Slider
@@ -1416,8 +1416,8 @@ public class Activity_Main_rtl extends AppCompatActivity implements NavigationVi
                                         // "photo" is treated as a path appended to a fixed host
                                         // prefix. A full URL stored in "photo" would end up after
                                         // that prefix.
-                                        ImageSlider_IMGs_rtl gs_rtl = new ImageSlider_IMGs_rtl("https://app-vendor.example/"+jsonObject.getString("photo"));
-                                        list_dataList.add(gs_rtl);
+                                        ImageSlider_IMGs_rtl sliderData_IMGs_rtl = new ImageSlider_IMGs_rtl("https://app-vendor.example/"+jsonObject.getString("photo"));
+                                        list_dataList.add(sliderData_IMGs_rtl);
                                     }
 
                                     if(Activity_Intro_ArticlesAdaptor.Slider_Images_Section_Activity.equals("Inactive")){
@@ -1425,8 +1425,8 @@ public class Activity_Main_rtl extends AppCompatActivity implements NavigationVi
                                         // elements give three identical slides. With any flag
                                         // value other than "Active" or "Inactive", the element
                                         // adds nothing.
-                                        ImageSlider_IMGs_rtl gs_rtl = new ImageSlider_IMGs_rtl("https://app-vendor.example/assets/img/slider_image_inactive_ar.png");
-                                        list_dataList.add(gs_rtl);
+                                        ImageSlider_IMGs_rtl sliderData_IMGs_rtl = new ImageSlider_IMGs_rtl("https://app-vendor.example/assets/img/slider_image_inactive_ar.png");
+                                        list_dataList.add(sliderData_IMGs_rtl);
                                     }
                                     //Show & Hide Section Close
                             } catch (JSONException e) {
@@ -1465,12 +1465,12 @@ public class Activity_Main_rtl extends AppCompatActivity implements NavigationVi
         // At most five slides are added: indices 0 to 4, as long as they are inside the list. With
         // eight entries, entries 5 to 7 are ignored; with two entries, both are used.
         for (int i = 0; i <= 4 && i < list_dataList_rtl.size(); i++) {
-            ImageSlider_IMGs_rtl gs_rtl = list_dataList_rtl.get(i);
-            SliderView sliderView1 = new SliderView(this);
-            sliderView1.setImageUrl(gs_rtl.getImageurl());
+            ImageSlider_IMGs_rtl imageSlider_IMGs_rtl_data = list_dataList_rtl.get(i);
+            SliderView sliderView = new SliderView(this);
+            sliderView.setImageUrl(imageSlider_IMGs_rtl_data.getImageurl());
             // FIT_XY stretches each image to the slider's size without keeping its aspect ratio.
-            sliderView1.setImageScaleType(ImageView.ScaleType.FIT_XY);
-            sliderlayout_rtl.addSliderView(sliderView1);
+            sliderView.setImageScaleType(ImageView.ScaleType.FIT_XY);
+            sliderlayout_rtl.addSliderView(sliderView);
         }
     }
     //Setup Data Close
