@@ -213,15 +213,15 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                         // Snackbar.make walks up from the content view to find a parent to attach
                         // to. With a null listener the action button is hidden, leaving only the
                         // message.
-                        Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                        Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        View snackbarView = snackbar1.getView();
+                        View snackbarView = snackbar.getView();
                         // snackbar_text is the Material snackbar's message view; fetching it lets
                         // color and centring be set on the text directly.
                         TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                         textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                        snackbar1.show();
+                        snackbar.show();
                     }
 
             }
@@ -276,13 +276,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
             }
         });
@@ -311,13 +311,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
             }
         });
@@ -346,13 +346,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
 
             }
@@ -382,13 +382,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
             }
         });
@@ -414,13 +414,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
 
             }
@@ -450,13 +450,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
 
             }
@@ -486,13 +486,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
 
             }
@@ -522,13 +522,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
 
             }
@@ -558,13 +558,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
 
             }
@@ -597,13 +597,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
 
             }
@@ -636,13 +636,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
 
             }
@@ -671,13 +671,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
             }
         });
@@ -757,13 +757,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
 
                 break;
@@ -789,13 +789,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoConnection_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoConnection_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
                 break;
 
@@ -821,13 +821,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
                 break;
 
@@ -853,13 +853,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
 
                 break;
@@ -891,13 +891,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
 
                 break;
@@ -920,13 +920,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
 
                 break;
@@ -962,13 +962,13 @@ public class Activity_Main_Fourth_ltr extends AppCompatActivity implements
                     Typeface Snackbar_NoInternet_Typeface = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     SnackbarText.setSpan(new Font_CustomTypefaceSpan("", Snackbar_NoInternet_Typeface),
                             0, SnackbarText.length(), 0);
-                    Snackbar snackbar1 = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), SnackbarText, Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
-                    View snackbarView = snackbar1.getView();
+                    View snackbarView = snackbar.getView();
                     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(Activity_Main_Fourth_ltr.this, R.color.snackbar_color));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    snackbar1.show();
+                    snackbar.show();
                 }
 
                 break;
