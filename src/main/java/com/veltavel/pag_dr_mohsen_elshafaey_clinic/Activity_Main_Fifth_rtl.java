@@ -584,11 +584,11 @@ public class Activity_Main_Fifth_rtl extends AppCompatActivity implements Naviga
                     // The target page and the toolbar title travel as the extras "url" and
                     // "ActivityTitle". Changing a key here means changing what
                     // Activity_WebView_Second reads.
-                    Intent n = new Intent(Activity_Main_Fifth_rtl.this, Activity_WebView_Second.class);
+                    Intent intent = new Intent(Activity_Main_Fifth_rtl.this, Activity_WebView_Second.class);
                     String Page_Title = getString(R.string.BT_B1_language2);
-                    n.putExtra("url", myUrl);
-                    n.putExtra("ActivityTitle", Page_Title);
-                    startActivity(n);
+                    intent.putExtra("url", myUrl);
+                    intent.putExtra("ActivityTitle", Page_Title);
+                    startActivity(intent);
 
                 } else {//No Internet found ----------
 
@@ -620,11 +620,11 @@ public class Activity_Main_Fifth_rtl extends AppCompatActivity implements Naviga
                 if (activeNetworkInfo_Activities != null && activeNetworkInfo_Activities.isConnectedOrConnecting()) {//Internet Found ----------
 
                     String myUrl = "https://seemyresult.com/mobile/?lang=ar&deviceReady=1&iframe=1#!/healthtrackerForm.html";
-                    Intent n = new Intent(Activity_Main_Fifth_rtl.this, Activity_WebView_Second.class);
+                    Intent intent = new Intent(Activity_Main_Fifth_rtl.this, Activity_WebView_Second.class);
                     String Page_Title = getString(R.string.BT_B1_language2);
-                    n.putExtra("url", myUrl);
-                    n.putExtra("ActivityTitle", Page_Title);
-                    startActivity(n);
+                    intent.putExtra("url", myUrl);
+                    intent.putExtra("ActivityTitle", Page_Title);
+                    startActivity(intent);
 
                 } else {//No Internet found ----------
 
@@ -745,11 +745,11 @@ public class Activity_Main_Fifth_rtl extends AppCompatActivity implements Naviga
                 if (activeNetworkInfo_Activities != null && activeNetworkInfo_Activities.isConnectedOrConnecting()) {//Internet Found ----------
 
                     String myUrl = "https://app-maker.example/easydoctor/index_ar.html";
-                    Intent n = new Intent(Activity_Main_Fifth_rtl.this, Activity_WebView_Second.class);
+                    Intent intent = new Intent(Activity_Main_Fifth_rtl.this, Activity_WebView_Second.class);
                     String Page_Title = getString(R.string.BT_B3_language2);
-                    n.putExtra("url", myUrl);
-                    n.putExtra("ActivityTitle", Page_Title);
-                    startActivity(n);
+                    intent.putExtra("url", myUrl);
+                    intent.putExtra("ActivityTitle", Page_Title);
+                    startActivity(intent);
 
                 } else {//No Internet found ----------
 
@@ -781,11 +781,11 @@ public class Activity_Main_Fifth_rtl extends AppCompatActivity implements Naviga
                 if (activeNetworkInfo_Activities != null && activeNetworkInfo_Activities.isConnectedOrConnecting()) {//Internet Found ----------
 
                     String myUrl = "https://app-maker.example/easydoctor/index_ar.html";
-                    Intent n = new Intent(Activity_Main_Fifth_rtl.this, Activity_WebView_Second.class);
+                    Intent intent = new Intent(Activity_Main_Fifth_rtl.this, Activity_WebView_Second.class);
                     String Page_Title = getString(R.string.BT_B3_language2);
-                    n.putExtra("url", myUrl);
-                    n.putExtra("ActivityTitle", Page_Title);
-                    startActivity(n);
+                    intent.putExtra("url", myUrl);
+                    intent.putExtra("ActivityTitle", Page_Title);
+                    startActivity(intent);
 
                 } else {//No Internet found ----------
 
