@@ -182,19 +182,19 @@ public class Activity_Main_ltr extends AppCompatActivity
 
                 if (isConnected) {
                     //Intent for WhatsApp
-                    Intent Opentochat_WhatsApp = new Intent(Intent.ACTION_MAIN);
+                    Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     // This replaces the ACTION_MAIN given to the constructor, so the intent is
                     // launched as ACTION_VIEW.
-                    Opentochat_WhatsApp.setAction(Intent.ACTION_VIEW);
+                    sendIntent.setAction(Intent.ACTION_VIEW);
                     // setPackage limits resolution to that one app, so the link never falls back
                     // to a browser.
-                    Opentochat_WhatsApp.setPackage("com.whatsapp");
+                    sendIntent.setPackage("com.whatsapp");
                     String number = "+200000000000";
-                    Opentochat_WhatsApp.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number));
+                    sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number));
                     // If that app is not installed or cannot open the link, resolveActivity
                     // returns null and the tap does nothing.
-                    if (Opentochat_WhatsApp.resolveActivity(getApplicationContext().getPackageManager()) != null) {
-                        startActivity(Opentochat_WhatsApp);
+                    if (sendIntent.resolveActivity(getApplicationContext().getPackageManager()) != null) {
+                        startActivity(sendIntent);
                     }
                 } else {
                     // Show Snackbar when no Internet connection

@@ -1308,12 +1308,12 @@ public class Activity_Main_rtl extends AppCompatActivity implements NavigationVi
                     getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
             if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
-                Intent browseIntent1 = new Intent(Intent.ACTION_VIEW);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW);
                 // The rating link comes from a string resource, so it can change without touching
                 // this code.
-                String link1 = getString(R.string.RateApp_URL);
-                browseIntent1.setData(Uri.parse(link1));
-                startActivity(browseIntent1);
+                String rateLink = getString(R.string.RateApp_URL);
+                rateIntent.setData(Uri.parse(rateLink));
+                startActivity(rateIntent);
             } else {
                 //Not Working
                 SpannableStringBuilder snackbarMessage = new SpannableStringBuilder();
