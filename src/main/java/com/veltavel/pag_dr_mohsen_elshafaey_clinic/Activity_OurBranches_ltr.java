@@ -200,18 +200,18 @@ public class Activity_OurBranches_ltr extends AppCompatActivity implements Activ
                 // Activity_Intro.
                 startActivity(Intro);
                 // Toast
-                Toast TError = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
+                Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
                 // Restyles the toast's own view: background drawable, then font, 15sp size and a
                 // light cream color on its android.R.id.message text.
-                View TErrorView = TError.getView();
-                if (TErrorView != null) {
-                    TErrorView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView TErrorText = TErrorView.findViewById(android.R.id.message);
-                    TErrorText.setTypeface(Font_Regular);
-                    TErrorText.setTextSize(15);
-                    TErrorText.setTextColor(Color.parseColor("#F5ECCE"));
+                View toastView = toast.getView();
+                if (toastView != null) {
+                    toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView toastText = toastView.findViewById(android.R.id.message);
+                    toastText.setTypeface(Font_Regular);
+                    toastText.setTextSize(15);
+                    toastText.setTextColor(Color.parseColor("#F5ECCE"));
                 }
-                TError.show();
+                toast.show();
 
             }
         });
@@ -274,16 +274,16 @@ public class Activity_OurBranches_ltr extends AppCompatActivity implements Activ
                 Intent Intro = new Intent(Activity_OurBranches_ltr.this, Activity_Intro.class);
                 startActivity(Intro);
                 // Toast
-                Toast TError = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
-                View TErrorView = TError.getView();
-                if (TErrorView != null) {
-                    TErrorView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
-                    TextView TErrorText = TErrorView.findViewById(android.R.id.message);
-                    TErrorText.setTypeface(Font_Regular);
-                    TErrorText.setTextSize(15);
-                    TErrorText.setTextColor(Color.parseColor("#F5ECCE"));
+                Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.ToastLoadDataError_language1), Toast.LENGTH_LONG);
+                View toastView = toast.getView();
+                if (toastView != null) {
+                    toastView.setBackgroundResource(R.drawable.error_reading_data_toast_style);
+                    TextView toastText = toastView.findViewById(android.R.id.message);
+                    toastText.setTypeface(Font_Regular);
+                    toastText.setTextSize(15);
+                    toastText.setTextColor(Color.parseColor("#F5ECCE"));
                 }
-                TError.show();
+                toast.show();
 
             }
         });
