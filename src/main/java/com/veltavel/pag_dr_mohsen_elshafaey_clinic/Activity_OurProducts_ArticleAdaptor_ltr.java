@@ -26,7 +26,7 @@ public class Activity_OurProducts_ArticleAdaptor_ltr extends RecyclerView.Adapte
     private Context context;
     private List<Activity_OurProducts_Article_ltr> productList;
     private List<Activity_OurProducts_Article_ltr> productListFiltered;
-    private ContactsAdapterListener listener;
+    private ProductsAdapterListener listener;
 
 
     /**
@@ -36,7 +36,7 @@ public class Activity_OurProducts_ArticleAdaptor_ltr extends RecyclerView.Adapte
         this.productList = articles;
     }
 
-    public Activity_OurProducts_ArticleAdaptor_ltr(Context context, List<Activity_OurProducts_Article_ltr> productList, ContactsAdapterListener listener) {
+    public Activity_OurProducts_ArticleAdaptor_ltr(Context context, List<Activity_OurProducts_Article_ltr> productList, ProductsAdapterListener listener) {
         this.context = context;
         this.listener = listener;
         this.productList = productList;
@@ -59,7 +59,7 @@ public class Activity_OurProducts_ArticleAdaptor_ltr extends RecyclerView.Adapte
                 @Override
                 public void onClick(View v) {
                     // send selected product in callback
-                    listener.onContactSelected(productListFiltered.get(getAdapterPosition()));
+                    listener.onProductSelected(productListFiltered.get(getAdapterPosition()));
                 }
             });
         }
@@ -147,7 +147,7 @@ public class Activity_OurProducts_ArticleAdaptor_ltr extends RecyclerView.Adapte
         };
     }
 
-    public interface ContactsAdapterListener {
-        void onContactSelected(Activity_OurProducts_Article_ltr contact);
+    public interface ProductsAdapterListener {
+        void onProductSelected(Activity_OurProducts_Article_ltr product);
     }
 }

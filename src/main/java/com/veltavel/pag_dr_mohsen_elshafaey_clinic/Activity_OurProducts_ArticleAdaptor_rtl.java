@@ -26,7 +26,7 @@ public class Activity_OurProducts_ArticleAdaptor_rtl extends RecyclerView.Adapte
     private Context context;
     private List<Activity_OurProducts_Article_rtl> productList;
     private List<Activity_OurProducts_Article_rtl> productListFiltered;
-    private ContactsAdapterListener listener;
+    private ProductsAdapterListener listener;
 
 
     /**
@@ -36,7 +36,7 @@ public class Activity_OurProducts_ArticleAdaptor_rtl extends RecyclerView.Adapte
         this.productList = articles;
     }
 
-    public Activity_OurProducts_ArticleAdaptor_rtl(Context context, List<Activity_OurProducts_Article_rtl> productList, ContactsAdapterListener listener) {
+    public Activity_OurProducts_ArticleAdaptor_rtl(Context context, List<Activity_OurProducts_Article_rtl> productList, ProductsAdapterListener listener) {
         this.context = context;
         this.listener = listener;
         this.productList = productList;
@@ -59,7 +59,7 @@ public class Activity_OurProducts_ArticleAdaptor_rtl extends RecyclerView.Adapte
                 @Override
                 public void onClick(View v) {
                     // send selected product in callback
-                    listener.onContactSelected(productListFiltered.get(getAdapterPosition()));
+                    listener.onProductSelected(productListFiltered.get(getAdapterPosition()));
                 }
             });
         }
@@ -146,7 +146,7 @@ public class Activity_OurProducts_ArticleAdaptor_rtl extends RecyclerView.Adapte
         };
     }
 
-    public interface ContactsAdapterListener {
-        void onContactSelected(Activity_OurProducts_Article_rtl contact);
+    public interface ProductsAdapterListener {
+        void onProductSelected(Activity_OurProducts_Article_rtl product);
     }
 }

@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * A two-column grid of products fetched from the API with language1. The SearchView filters it,
  * and a local loading page shows while the request runs.
  */
-public class Activity_OurProducts_ltr extends AppCompatActivity implements Activity_OurProducts_ArticleAdaptor_ltr.ContactsAdapterListener {
+public class Activity_OurProducts_ltr extends AppCompatActivity implements Activity_OurProducts_ArticleAdaptor_ltr.ProductsAdapterListener {
 
     private SearchView SearchViewProducts;
     private static final String TAG = Activity_OurProducts_ltr.class.getSimpleName();
@@ -234,6 +234,6 @@ public class Activity_OurProducts_ltr extends AppCompatActivity implements Activ
      * Tapping an item triggers nothing in this screen.
      */
     @Override
-    public void onContactSelected(Activity_OurProducts_Article_ltr contact) {
+    public void onProductSelected(Activity_OurProducts_Article_ltr product) {
     }
 }

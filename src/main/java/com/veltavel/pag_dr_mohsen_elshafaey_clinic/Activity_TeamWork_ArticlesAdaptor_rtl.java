@@ -24,7 +24,7 @@ import java.util.List;
 public class Activity_TeamWork_ArticlesAdaptor_rtl extends RecyclerView.Adapter<Activity_TeamWork_ArticlesAdaptor_rtl.MyViewHolder> implements Filterable {
     private List<Activity_TeamWork_Article_rtl> teamworkList;
     private List<Activity_TeamWork_Article_rtl> teamworkListFiltered;
-    private Activity_TeamWork_ArticlesAdaptor_rtl.ContactsAdapterListener listener;
+    private Activity_TeamWork_ArticlesAdaptor_rtl.TeamWorkAdapterListener listener;
     private Context context;
 
     /**
@@ -35,7 +35,7 @@ public class Activity_TeamWork_ArticlesAdaptor_rtl extends RecyclerView.Adapter<
         this.teamworkList = teamworkList;
     }
 
-    public Activity_TeamWork_ArticlesAdaptor_rtl(Context context, List<Activity_TeamWork_Article_rtl> teamworkList, Activity_TeamWork_ArticlesAdaptor_rtl.ContactsAdapterListener listener) {
+    public Activity_TeamWork_ArticlesAdaptor_rtl(Context context, List<Activity_TeamWork_Article_rtl> teamworkList, Activity_TeamWork_ArticlesAdaptor_rtl.TeamWorkAdapterListener listener) {
         this.context = context;
         this.listener = listener;
         this.teamworkList = teamworkList;
@@ -63,8 +63,8 @@ public class Activity_TeamWork_ArticlesAdaptor_rtl extends RecyclerView.Adapter<
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // send selected contact in callback
-                    listener.onContactSelected(teamworkListFiltered.get(getAdapterPosition()));
+                    // send selected member in callback
+                    listener.onMemberSelected(teamworkListFiltered.get(getAdapterPosition()));
                 }
             });
         }
@@ -162,8 +162,8 @@ public class Activity_TeamWork_ArticlesAdaptor_rtl extends RecyclerView.Adapter<
     /**
      * Callback for a selected row, supplied through the constructor.
      */
-    public interface ContactsAdapterListener {
-        void onContactSelected(Activity_TeamWork_Article_rtl contact);
+    public interface TeamWorkAdapterListener {
+        void onMemberSelected(Activity_TeamWork_Article_rtl member);
     }
 
 }

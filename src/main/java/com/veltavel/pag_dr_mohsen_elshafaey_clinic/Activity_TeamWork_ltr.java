@@ -39,7 +39,7 @@ import org.json.JSONObject;
 /**
  * Activity for TeamWork page with search function using SearchView.
  */
-public class Activity_TeamWork_ltr extends AppCompatActivity implements Activity_TeamWork_ArticlesAdaptor_ltr.ContactsAdapterListener {
+public class Activity_TeamWork_ltr extends AppCompatActivity implements Activity_TeamWork_ArticlesAdaptor_ltr.TeamWorkAdapterListener {
 
     private static final String TAG = Activity_TeamWork_ltr.class.getSimpleName();
 
@@ -309,7 +309,7 @@ public class Activity_TeamWork_ltr extends AppCompatActivity implements Activity
      * Row taps arrive here but trigger no action.
      */
     @Override
-    public void onContactSelected(Activity_TeamWork_Article_ltr contact) {
+    public void onMemberSelected(Activity_TeamWork_Article_ltr member) {
 
     }
 }

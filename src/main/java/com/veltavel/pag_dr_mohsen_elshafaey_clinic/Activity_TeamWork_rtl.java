@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Right-to-left team page. It mirrors the ltr activity but uses the language2 endpoint and
  * messages and right-aligned search text.
  */
-public class Activity_TeamWork_rtl extends AppCompatActivity implements Activity_TeamWork_ArticlesAdaptor_rtl.ContactsAdapterListener {
+public class Activity_TeamWork_rtl extends AppCompatActivity implements Activity_TeamWork_ArticlesAdaptor_rtl.TeamWorkAdapterListener {
 
     private static final String TAG = Activity_TeamWork_rtl.class.getSimpleName();
 
@@ -308,7 +308,7 @@ public class Activity_TeamWork_rtl extends AppCompatActivity implements Activity
      * Row taps arrive here but trigger no action.
      */
     @Override
-    public void onContactSelected(Activity_TeamWork_Article_rtl contact) {
+    public void onMemberSelected(Activity_TeamWork_Article_rtl member) {
 
     }
 }
