@@ -180,20 +180,18 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     // Display a snackbar as No Internet Message.
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                    Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                    String buttonLabel = "";
+                    Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     // The span covers the whole message, from 0 to its length, so the regular font
                     // applies to all of the text.
                     snackbarText.setSpan(
-                            new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                            new Font_CustomTypefaceSpan("",snackbarFont),
                             0,
                             snackbarText.length(),
                             0
                     );
-                    int length = Snackbar.LENGTH_LONG;
                     // Anchored to the content frame. setAction with a null listener leaves the
                     // action button hidden, so only the message shows.
-                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                     View snackbarView = snackbar.getView();
                     // Reaches into the Material snackbar's own text view by its library id to
                     // recolour and centre the message.
@@ -242,16 +240,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     // Display a snackbar as No Internet Message.
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                    Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                    String buttonLabel = "";
+                    Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     snackbarText.setSpan(
-                            new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                            new Font_CustomTypefaceSpan("",snackbarFont),
                             0,
                             snackbarText.length(),
                             0
                     );
-                    int length = Snackbar.LENGTH_LONG;
-                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                     View snackbarView = snackbar.getView();
                     TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
@@ -283,16 +279,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     // Display a snackbar as No Internet Message.
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                    Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                    String buttonLabel = "";
+                    Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     snackbarText.setSpan(
-                            new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                            new Font_CustomTypefaceSpan("",snackbarFont),
                             0,
                             snackbarText.length(),
                             0
                     );
-                    int length = Snackbar.LENGTH_LONG;
-                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                     View snackbarView = snackbar.getView();
                     TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
@@ -324,16 +318,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     // Display a snackbar as No Internet Message.
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                    Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                    String buttonLabel = "";
+                    Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     snackbarText.setSpan(
-                            new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                            new Font_CustomTypefaceSpan("",snackbarFont),
                             0,
                             snackbarText.length(),
                             0
                     );
-                    int length = Snackbar.LENGTH_LONG;
-                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                     View snackbarView = snackbar.getView();
                     TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
@@ -363,16 +355,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     // Display a snackbar as No Internet Message.
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                    Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                    String buttonLabel = "";
+                    Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     snackbarText.setSpan(
-                            new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                            new Font_CustomTypefaceSpan("",snackbarFont),
                             0,
                             snackbarText.length(),
                             0
                     );
-                    int length = Snackbar.LENGTH_LONG;
-                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                     View snackbarView = snackbar.getView();
                     TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
@@ -404,16 +394,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     // Display a snackbar as No Internet Message.
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                    Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                    String buttonLabel = "";
+                    Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     snackbarText.setSpan(
-                            new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                            new Font_CustomTypefaceSpan("",snackbarFont),
                             0,
                             snackbarText.length(),
                             0
                     );
-                    int length = Snackbar.LENGTH_LONG;
-                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                     View snackbarView = snackbar.getView();
                     TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
@@ -441,16 +429,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     // Display a snackbar as No Internet Message.
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                    Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                    String buttonLabel = "";
+                    Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     snackbarText.setSpan(
-                            new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                            new Font_CustomTypefaceSpan("",snackbarFont),
                             0,
                             snackbarText.length(),
                             0
                     );
-                    int length = Snackbar.LENGTH_LONG;
-                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                     View snackbarView = snackbar.getView();
                     TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
@@ -483,16 +469,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     // Display a snackbar as No Internet Message.
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                    Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                    String buttonLabel = "";
+                    Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     snackbarText.setSpan(
-                            new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                            new Font_CustomTypefaceSpan("",snackbarFont),
                             0,
                             snackbarText.length(),
                             0
                     );
-                    int length = Snackbar.LENGTH_LONG;
-                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                     View snackbarView = snackbar.getView();
                     TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
@@ -524,16 +508,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     // Display a snackbar as No Internet Message.
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                    Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                    String buttonLabel = "";
+                    Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     snackbarText.setSpan(
-                            new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                            new Font_CustomTypefaceSpan("",snackbarFont),
                             0,
                             snackbarText.length(),
                             0
                     );
-                    int length = Snackbar.LENGTH_LONG;
-                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                     View snackbarView = snackbar.getView();
                     TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
@@ -566,16 +548,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     // Display a snackbar as No Internet Message.
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                    Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                    String buttonLabel = "";
+                    Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     snackbarText.setSpan(
-                            new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                            new Font_CustomTypefaceSpan("",snackbarFont),
                             0,
                             snackbarText.length(),
                             0
                     );
-                    int length = Snackbar.LENGTH_LONG;
-                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                     View snackbarView = snackbar.getView();
                     TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
@@ -607,16 +587,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     // Display a snackbar as No Internet Message.
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                    Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                    String buttonLabel = "";
+                    Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     snackbarText.setSpan(
-                            new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                            new Font_CustomTypefaceSpan("",snackbarFont),
                             0,
                             snackbarText.length(),
                             0
                     );
-                    int length = Snackbar.LENGTH_LONG;
-                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                     View snackbarView = snackbar.getView();
                     TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
@@ -648,16 +626,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     // Display a snackbar as No Internet Message.
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                    Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                    String buttonLabel = "";
+                    Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     snackbarText.setSpan(
-                            new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                            new Font_CustomTypefaceSpan("",snackbarFont),
                             0,
                             snackbarText.length(),
                             0
                     );
-                    int length = Snackbar.LENGTH_LONG;
-                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                     View snackbarView = snackbar.getView();
                     TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
@@ -684,16 +660,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                     // Display a snackbar as No Internet Message.
                     SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                     snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                    Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                    String buttonLabel = "";
+                    Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                     snackbarText.setSpan(
-                            new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                            new Font_CustomTypefaceSpan("",snackbarFont),
                             0,
                             snackbarText.length(),
                             0
                     );
-                    int length = Snackbar.LENGTH_LONG;
-                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                     View snackbarView = snackbar.getView();
                     TextView txtv = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
                     txtv.setTextColor(ContextCompat.getColor(Activity_Main_Third_ltr.this, R.color.snackbar_color));
@@ -765,16 +739,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 // Display a snackbar as No Internet Message.
                 SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                 snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                String buttonLabel = "";
+                Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                 snackbarText.setSpan(
-                        new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                        new Font_CustomTypefaceSpan("",snackbarFont),
                         0,
                         snackbarText.length(),
                         0
                 );
-                int length = Snackbar.LENGTH_LONG;
-                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                 View view = snackbar.getView();
                 TextView txtv = view.findViewById(com.google.android.material.R.id.snackbar_text);
                 txtv.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
@@ -800,16 +772,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 // Display a snackbar as No Internet Message.
                 SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                 snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                String buttonLabel = "";
+                Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                 snackbarText.setSpan(
-                        new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                        new Font_CustomTypefaceSpan("",snackbarFont),
                         0,
                         snackbarText.length(),
                         0
                 );
-                int length = Snackbar.LENGTH_LONG;
-                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                 View view = snackbar.getView();
                 TextView txtv = view.findViewById(com.google.android.material.R.id.snackbar_text);
                 txtv.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
@@ -835,16 +805,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 // Display a snackbar as No Internet Message.
                 SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                 snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                String buttonLabel = "";
+                Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                 snackbarText.setSpan(
-                        new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                        new Font_CustomTypefaceSpan("",snackbarFont),
                         0,
                         snackbarText.length(),
                         0
                 );
-                int length = Snackbar.LENGTH_LONG;
-                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                 View view = snackbar.getView();
                 TextView txtv = view.findViewById(com.google.android.material.R.id.snackbar_text);
                 txtv.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
@@ -871,16 +839,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 // Display a snackbar as No Internet Message.
                 SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                 snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                String buttonLabel = "";
+                Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                 snackbarText.setSpan(
-                        new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                        new Font_CustomTypefaceSpan("",snackbarFont),
                         0,
                         snackbarText.length(),
                         0
                 );
-                int length = Snackbar.LENGTH_LONG;
-                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                 View view = snackbar.getView();
                 TextView txtv = view.findViewById(com.google.android.material.R.id.snackbar_text);
                 txtv.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
@@ -912,16 +878,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 // Display a snackbar as No Internet Message.
                 SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                 snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                String buttonLabel = "";
+                Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                 snackbarText.setSpan(
-                        new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                        new Font_CustomTypefaceSpan("",snackbarFont),
                         0,
                         snackbarText.length(),
                         0
                 );
-                int length = Snackbar.LENGTH_LONG;
-                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                 View view = snackbar.getView();
                 TextView txtv = view.findViewById(com.google.android.material.R.id.snackbar_text);
                 txtv.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
@@ -942,16 +906,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 // Display a snackbar as No Internet Message.
                 SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                 snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                String buttonLabel = "";
+                Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                 snackbarText.setSpan(
-                        new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                        new Font_CustomTypefaceSpan("",snackbarFont),
                         0,
                         snackbarText.length(),
                         0
                 );
-                int length = Snackbar.LENGTH_LONG;
-                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                 View view = snackbar.getView();
                 TextView txtv = view.findViewById(com.google.android.material.R.id.snackbar_text);
                 txtv.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
@@ -980,16 +942,14 @@ public class Activity_Main_Third_ltr extends AppCompatActivity implements Naviga
                 // Display a snackbar as No Internet Message.
                 SpannableStringBuilder snackbarText = new SpannableStringBuilder();
                 snackbarText.append(getString(R.string.snackbar_NoInternet_message_language1));
-                Typeface buttonTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + "Font-Regular.ttf");
-                String buttonLabel = "";
+                Typeface snackbarFont = Typeface.createFromAsset(getAssets(), "fonts/Font-Regular.ttf");
                 snackbarText.setSpan(
-                        new Font_CustomTypefaceSpan(buttonLabel,buttonTypeface),
+                        new Font_CustomTypefaceSpan("",snackbarFont),
                         0,
                         snackbarText.length(),
                         0
                 );
-                int length = Snackbar.LENGTH_LONG;
-                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, length).setAction("Action", null);
+                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), snackbarText, Snackbar.LENGTH_LONG).setAction("Action", null);
                 View view = snackbar.getView();
                 TextView txtv = view.findViewById(com.google.android.material.R.id.snackbar_text);
                 txtv.setTextColor(ContextCompat.getColor(this, R.color.snackbar_color));
