@@ -15,11 +15,6 @@ public class Activity_Offers_Article_ltr {
 
     //constructor
     public Activity_Offers_Article_ltr() {
-        Offer = Offer;
-        StartDate = StartDate;
-        EndDate = EndDate;
-        Details = Details;
-        OfferImage = OfferImage;
     }
 
 

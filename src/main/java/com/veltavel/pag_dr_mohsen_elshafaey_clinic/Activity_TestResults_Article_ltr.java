@@ -9,7 +9,6 @@ public class Activity_TestResults_Article_ltr {
 
 
     public Activity_TestResults_Article_ltr() {
-        this.LinkURL = LinkURL;
 
     }
 

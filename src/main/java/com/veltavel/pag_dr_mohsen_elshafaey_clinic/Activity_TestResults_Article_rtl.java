@@ -7,7 +7,6 @@ public class Activity_TestResults_Article_rtl {
     private String LinkURL;
 
     public Activity_TestResults_Article_rtl(){
-        this.LinkURL = LinkURL;
     }
 
 
