@@ -1,6 +1,7 @@
 package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
 import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.pull;
+import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.row;
 import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -151,13 +152,6 @@ public class ContentSectionsATest {
         assertEquals("", text(row(list, 0), R.id.branch_phone));
         search.setQuery("", false);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
-    }
-
-    /** The row at this position once the list has laid it out. */
-    private static View row(RecyclerView list, int position) {
-        TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null
-                && !list.isComputingLayout() && !list.hasPendingAdapterUpdates());
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Clicks the view and returns the last activity it started. */

@@ -1,6 +1,7 @@
 package com.veltavel.pag_dr_mohsen_elshafaey_clinic;
 
 import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.pull;
+import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.row;
 import static com.veltavel.pag_dr_mohsen_elshafaey_clinic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,10 +68,6 @@ public class ContentSectionsBTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static SearchView search(Activity activity, int toolbarId, int itemId) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.baoyz.widget.PullRefreshLayout;
@@ -102,6 +103,13 @@ final class TestSupport {
     /** The text of the TextView with this id in the screen's window. */
     static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The row at this position once the list has laid it out. */
+    static View row(RecyclerView list, int position) {
+        TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null
+                && !list.isComputingLayout() && !list.hasPendingAdapterUpdates());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Pulls the screen's list to refresh as the gesture does: the ring on, then the screen's refresh listener. */
