@@ -44,22 +44,25 @@ public class GetRequest {
         client.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                final ANError error = new ANError(e.toString(), e);
-                main.post(() -> listener.onError(error));
+                fail(new ANError(e.toString(), e));
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 try (Response r = response) {
                     if (!r.isSuccessful()) {
-                        throw new ANError("HTTP " + r.code() + " for " + url, null);
+                        fail(new ANError("HTTP " + r.code() + " for " + url, null));
+                        return;
                     }
                     final JSONArray array = new JSONArray(r.body().string());
                     main.post(() -> listener.onResponse(array));
-                } catch (ANError | JSONException e) {
-                    final ANError error = e instanceof ANError ? (ANError) e : new ANError(e.toString(), e);
-                    main.post(() -> listener.onError(error));
+                } catch (JSONException e) {
+                    fail(new ANError(e.toString(), e));
                 }
+            }
+
+            private void fail(ANError error) {
+                main.post(() -> listener.onError(error));
             }
         });
     }
